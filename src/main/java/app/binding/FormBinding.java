@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.wortise.ads.banner.BannerAd;
+
+/**
+ * Holds every view of the form layout, each fixed once at construction.
+ */
+public final class FormBinding {
+
+    public final ConstraintLayout rootView;
+
+    public final AdView adView;
+
+    public final BannerAd bannerAd;
+
+    public final ConstraintLayout container;
+
+    public final EditText nameInput;
+
+    public final EditText emailInput;
+
+    public final EditText phoneInput;
+
+    public final EditText addressInput;
+
+    public final EditText cityInput;
+
+    public final EditText zipInput;
+
+    public final EditText notesInput;
+
+    public final ProgressBar progressBar;
+
+    public final AppCompatSpinner spinner;
+
+    public final ScrollView scrollView;
+
+    /**
+     * Seven EditText parameters sit side by side, so swapping any two still compiles; callers must
+     * pass them exactly in this order, name through notes.
+     */
+    public FormBinding(
+            ConstraintLayout rootView,
+            AdView adView,
+            BannerAd bannerAd,
+            ConstraintLayout container,
+            EditText nameInput,
+            EditText emailInput,
+            EditText phoneInput,
+            EditText addressInput,
+            EditText cityInput,
+            EditText zipInput,
+            EditText notesInput,
+            ProgressBar progressBar,
+            AppCompatSpinner spinner,
+            ScrollView scrollView) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.bannerAd = bannerAd;
+        this.container = container;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.addressInput = addressInput;
+        this.cityInput = cityInput;
+        this.zipInput = zipInput;
+        this.notesInput = notesInput;
+        this.progressBar = progressBar;
+        this.spinner = spinner;
+        this.scrollView = scrollView;
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.applovin.exoplayer2.a
+
+import android.app.Activity
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.applovin.exoplayer2.ak
+import com.applovin.impl.mediation.debugger.ui.a.d_2
+import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity
+import com.ixlelor.mx.FormActivity
+import org.json.JSONObject
+import q3.q_2
+import q3.u
+
+/**
+ * The same class serves several callback interfaces. f selects the target in invoke, and the types
+ * that g and h must hold depend on which interface is used.
+ */
+class y_2(
+    @JvmField val f: Int,
+    @JvmField val g: Any?,
+    @JvmField val h: Any?,
+) :
+    com.applovin.exoplayer2.l.p_2.a_2,
+    com.applovin.impl.sdk.utils.b_2.a_2,
+    q_2.a_2 {
+
+    // q_2.a_2
+    override fun a(error: u) {
+        // These casts assume g holds a JSONObject and h a FormActivity. Any other content throws
+        // ClassCastException here.
+        val formData = g as JSONObject
+        val activity = h as FormActivity
+        val DEFAULT_SELECTION = FormActivity.DEFAULT_SELECTION
+        Log.e("FormActivity", "" + error + formData)
+        Toast.makeText(activity.baseContext, "Se ha producido un error al enviar la solicitud", Toast.LENGTH_SHORT).show()
+        // Shows the form again and hides the progress bar so the request can be resent.
+        activity.binding.scrollView.visibility = View.VISIBLE
+        activity.binding.progressBar.visibility = View.GONE
+    }
+
+    // com.applovin.exoplayer2.l.p_2.a_2
+    override operator fun invoke(p1: Any?) {
+        // Only 0 and 1 are matched explicitly. Every other value of f goes to a_2.y.
+        when (f) {
+            0 -> a_2.g0(g as b_2.a_2?, h as ak?, p1 as b_2?)
+            1 -> a_2.d0(g as b_2.a_2?, h as com.applovin.exoplayer2.g.a_2?, p1 as b_2?)
+            else -> a_2.y(g as b_2.a_2?, h as Exception?, p1 as b_2?)
+        }
+    }
+
+    // com.applovin.impl.sdk.utils.b_2.a_2
+    override fun onActivityCreated(activity: Activity?) {
+        d_2.b(
+            g as com.applovin.impl.mediation.debugger.b.a.a_2?,
+            h as com.applovin.impl.sdk.n_2?,
+            activity as MaxDebuggerAdUnitWaterfallsListActivity?
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.applovin.impl.a.a
+
+import android.view.View
+import com.facebook.internal.g0
+import com.google.android.material.datepicker.r_2
+
+class ClickDispatcher constructor(
+        @JvmField val clickedView: Any?,
+        @JvmField val orderingVal: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (this.orderingVal) {
+            0 -> a_2.e(this.clickedView as a_2, view)
+            1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.c(
+                    this.clickedView as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                    view
+            )
+            2 -> {
+                val dialog = this.clickedView as g0
+                val m = g0.m
+                dialog.cancel()
+            }
+            else -> {
+                //Date Picker
+                val picker = this.clickedView as r_2
+                picker.A.isEnabled =
+                    picker.b().r0()
+                picker.y.toggle()
+                picker.n = if (picker.n == 1) 0 else 1
+                picker.g(picker.y)
+                picker.f()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlelor.mx
+
+import android.os.Bundle
+import base.BaseActivity
+import views.LocalHtmlBinding
+
+class LocalHTMLActivity : BaseActivity() {
+    private lateinit var binding: LocalHtmlBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LocalHtmlBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        binding.webView.loadUrl("file:///android_asset/privacy_policy.html")
+    }
+}
