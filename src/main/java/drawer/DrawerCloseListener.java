@@ -19,8 +19,8 @@ public final class DrawerCloseListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         DrawerLayout drawer = this.drawer;
-        drawer.c(this.view, false);
-        // Resets the scrim to the constant DrawerScrimUpdater fades, after drawer.c(view, false),
+        drawer.closeDrawer(this.view, false);
+        // Resets the scrim to the constant DrawerScrimUpdater fades, after closeDrawer(view, false),
         // so a later animation starts from it again.
         drawer.setScrimColor(-1728053248);
     }

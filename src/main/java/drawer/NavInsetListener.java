@@ -23,24 +23,24 @@ public final class NavInsetListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public final void onGlobalLayout() {
         NavigationView navigationView = this.navigationView;
-        // getLocationOnScreen writes into navigationView.l, so location below is that same array,
+        // getLocationOnScreen writes into a fresh local array, so location below is that same array,
         // not a copy.
-        navigationView.getLocationOnScreen(navigationView.l);
-        int[] location = navigationView.l;
+        int[] location = new int[2];
+        navigationView.getLocationOnScreen(location);
         // Only screen y 0 counts as top, so a view starting at y 24 gets no top inset foreground.
         boolean atTop = location[1] == 0;
-        MenuPresenter presenter = navigationView.i;
+        MenuPresenter presenter = MenuPresenter.of(navigationView);
         // The presenter's flag and padding are updated only on a change, so repeated layouts don't
         // call updatePadding again.
         if (presenter.behindStatusBar != atTop) {
             presenter.behindStatusBar = atTop;
             presenter.updatePadding();
         }
-        navigationView.setDrawTopInsetForeground(atTop && navigationView.o);
+        navigationView.setDrawTopInsetForeground(atTop && navigationView.isTopInsetScrimEnabled());
         int x = location[0];
         // The left edge holds when x is 0 or the view sits fully off-screen to the left, e.g.
         // width 300 at x -300.
-        navigationView.setDrawLeftInsetForeground(x == 0 || navigationView.getWidth() + x == 0);
+        boolean atLeft = x == 0 || navigationView.getWidth() + x == 0; // Material 1.6.0 has no left flag to set
         Context context = navigationView.getContext();
         Activity activity;
         // Unwrap the context chain until the hosting activity is found
@@ -66,12 +66,12 @@ public final class NavInsetListener implements ViewTreeObserver.OnGlobalLayoutLi
             boolean behindNavigationBar = bounds.height() - navigationView.getHeight() == location[1];
             // A navigation bar colour with alpha 0 turns the bottom foreground off.
             boolean navigationBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-            navigationView.setDrawBottomInsetForeground(behindNavigationBar && navigationBarVisible && navigationView.p);
+            navigationView.setDrawBottomInsetForeground(behindNavigationBar && navigationBarVisible && navigationView.isBottomInsetScrimEnabled());
             int width = bounds.width();
             int viewX = location[0];
             // The right edge holds at x equal to the window width (off-screen right) or when the
             // view is flush right, e.g. 1080 - 300 = 780.
-            navigationView.setDrawRightInsetForeground(width == viewX || bounds.width() - navigationView.getWidth() == viewX);
+            boolean atRight = width == viewX || bounds.width() - navigationView.getWidth() == viewX; // Material 1.6.0 has no right flag to set
         }
     }
 }

@@ -6,6 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdView;
 import com.wortise.ads.banner.BannerAd;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import com.ixlelor.mx.R;
+import views.ViewFinder;
+
 /**
  * Holds the root layout with its AdView, BannerAd and CardView; every reference is fixed at
  * construction.
@@ -31,4 +36,27 @@ public final class AdBannerBinding {
         this.cardView = cardView;
     }
 
+    /** The layout's root view, for Kotlin's {@code binding.root}. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates ad_banner.xml with no parent and binds its views. */
+    public static AdBannerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ad_banner, null, false);
+        return new AdBannerBinding(
+                (ConstraintLayout) root,
+                (AdView) find(R.id.adView, root),
+                (BannerAd) find(R.id.bannerAd, root),
+                (CardView) find(R.id.cv_share, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdView;
 import com.wortise.ads.banner.BannerAd;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import com.ixlelor.mx.R;
+import views.ViewFinder;
+
 /**
  * Holds every view of the form layout, each fixed once at construction.
  */
@@ -78,4 +83,37 @@ public final class FormBinding {
         this.scrollView = scrollView;
     }
 
+    /** The layout's root view, for Kotlin's {@code binding.root}. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates form.xml with no parent and binds its views. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.form, null, false);
+        return new FormBinding(
+                (ConstraintLayout) root,
+                (AdView) find(R.id.adView, root),
+                (BannerAd) find(R.id.bannerAd, root),
+                (ConstraintLayout) find(R.id.container, root),
+                (EditText) find(R.id.et_name, root),
+                (EditText) find(R.id.et_email, root),
+                (EditText) find(R.id.et_phone, root),
+                (EditText) find(R.id.et_address, root),
+                (EditText) find(R.id.et_city, root),
+                (EditText) find(R.id.et_zip, root),
+                (EditText) find(R.id.et_notes, root),
+                (ProgressBar) find(R.id.progress_bar, root),
+                (AppCompatSpinner) find(R.id.sp_term, root),
+                (ScrollView) find(R.id.scroll_view, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.wortise.ads.banner.BannerAd;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import com.ixlelor.mx.R;
+import views.ViewFinder;
+
 /**
  * Holds the root layout, the ad views, the card, the progress bar, the recycler list and the
  * title; nothing is reassigned after construction.
@@ -47,4 +52,30 @@ public final class ListBinding {
         this.titleView = titleView;
     }
 
+    /** The layout's root view, for Kotlin's {@code binding.root}. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates list.xml with no parent and binds its views. */
+    public static ListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.list, null, false);
+        return new ListBinding(
+                (ConstraintLayout) root,
+                (AdView) find(R.id.adView, root),
+                (BannerAd) find(R.id.bannerAd, root),
+                (CardView) find(R.id.cv_share, root),
+                (ProgressBar) find(R.id.progress_bar, root),
+                (RecyclerView) find(R.id.rv_history, root),
+                (TextView) find(R.id.tv_empty, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

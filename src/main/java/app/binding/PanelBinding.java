@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import android.view.LayoutInflater;
+import com.ixlelor.mx.R;
+import views.ViewFinder;
+
 public final class PanelBinding {
 
     public final ConstraintLayout rootView;
@@ -33,4 +37,29 @@ public final class PanelBinding {
         this.webView = webView;
     }
 
+    /** The layout's root view, for Kotlin's {@code binding.root}. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates panel.xml with no parent and binds its views. */
+    public static PanelBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.panel, null, false);
+        return new PanelBinding(
+                (ConstraintLayout) root,
+                (ConstraintLayout) find(R.id.cl_btn_reject, root),
+                (ConstraintLayout) find(R.id.cl_btn_allow, root),
+                (TextView) find(R.id.tv_reject, root),
+                (TextView) find(R.id.tv_allow, root),
+                (WebView) find(R.id.web_view, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

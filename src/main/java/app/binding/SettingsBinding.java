@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import com.ixlelor.mx.R;
+import views.ViewFinder;
+
 public final class SettingsBinding {
 
     public final ConstraintLayout rootView;
@@ -45,4 +50,30 @@ public final class SettingsBinding {
         this.errorView = errorView;
     }
 
+    /** The layout's root view, for Kotlin's {@code binding.root}. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates login.xml with no parent and binds its views. */
+    public static SettingsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.login, null, false);
+        return new SettingsBinding(
+                (ConstraintLayout) root,
+                (ConstraintLayout) find(R.id.container, root),
+                (EditText) find(R.id.et_name, root),
+                (AppCompatSpinner) find(R.id.sp_gender, root),
+                (TextInputEditText) find(R.id.et_phone, root),
+                (TextInputEditText) find(R.id.et_code, root),
+                (TextView) find(R.id.tv_error, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -13,7 +13,8 @@ import com.ixlelor.mx.LocalHTMLActivity
 import com.ixlelor.mx.ResultActivity
 import com.ixlelor.mx.SettingsActivity
 import app.ads.DateUtils
-import app.model.HistoryItem
+import model.HistoryItem
+import com.android.volley.Response
 import java.util.ArrayList
 import java.util.Calendar
 import org.json.JSONObject
@@ -25,13 +26,13 @@ import org.json.JSONObject
 class ActionCallback (val target: Any):
     com.applovin.exoplayer2.l.p_2.a_2,
     com.applovin.exoplayer2.h.s_2.a_2,
-    com.applovin.exoplayer2.c.i_2.a_2,
+    com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>,
     com.applovin.impl.privacy.a.c_2.a_2,
-    q3.q_2.b_2,
-    Preference.d_2,
+    Response.Listener<JSONObject>,
+    Preference.OnPreferenceClickListener,
     OnUserEarnedRewardListener{
 
-    override fun a(o: Any) {
+    override fun onResponse(o: JSONObject) {
         val s = target as FormActivity
         val s1 = (o as JSONObject)
         Log.i("FormActivity", s1.toString())
@@ -65,7 +66,7 @@ class ActionCallback (val target: Any):
         if (formDataApi1 != null) {
             var arrayList = formDataApi1.history
             val history = HistoryItem()
-            val currentDateTime = DateUtils.getCurrentDateTime()
+            val currentDateTime = DateUtils.currentDateTime()
             // A null history is replaced so the first entry can be added.
             if (arrayList == null) {
                 arrayList = ArrayList()
@@ -88,11 +89,12 @@ class ActionCallback (val target: Any):
         return com.applovin.exoplayer2.h.u.a_2.b(target as com.applovin.exoplayer2.e.l_2)
     }
 
-    override fun d(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val s = target as SettingsActivity.SettingsFragment
         val context = s.context
         val intent = Intent(s.context, LocalHTMLActivity::class.java)
         context?.startActivity(intent)
+        return true
     }
 
     override fun invoke(o: Any) {

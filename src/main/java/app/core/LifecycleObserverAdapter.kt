@@ -22,7 +22,7 @@ class LifecycleObserverAdapter (val dispatcher: r0.l_2, val state: Lifecycle.Sta
             // ON_DESTROY is checked before the state's own down event and removes the observer
             // through dispatcher.a.
             dispatcher.a(observer)
-        } else if (event == Lifecycle.Event.a_3.a(state)) {
+        } else if (event == Lifecycle.Event.downFrom(state)) {
             observers.remove(observer)
             callback.run()
         }

@@ -11,7 +11,7 @@ class PreferenceCallback(val target: Any):
     com.facebook.internal.l_2.a_2,
     p5.j.a_2,
     s0.b_2,
-    Preference.d_2,
+    Preference.OnPreferenceClickListener,
     com.vungle.ads.internal.d_2.b_2{
 
 
@@ -32,7 +32,7 @@ class PreferenceCallback(val target: Any):
         }
     }
 
-    override fun d(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val s = target as SettingsActivity.SettingsFragment
         // The cast assumes a switch preference. The switch's checked state is stored as testMode,
         // and no write happens when prefsHelper is null.
@@ -49,6 +49,7 @@ class PreferenceCallback(val target: Any):
             val preferencesEditor1 = editor1?.putBoolean("testMode", false)
             preferencesEditor1?.apply()
         }
+        return true
     }
 
     override fun apply(o: Any): Any? {

@@ -1,13 +1,12 @@
 package app.dispatch
 
-import a3.e4_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TableLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -21,13 +20,14 @@ import com.inmobi.media.m1_2
 import com.inmobi.media.m8_2
 import com.ironsource.o9_2
 import com.ixlelor.mx.MainActivity
-import com.ixlelor.mx.MainActivity.OpenWebsiteAction
+import com.ixlelor.mx.OpenWebsiteAction
 import com.ixlelor.mx.R
 import com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout
 import com.unity3d.services.ads.operation.load.LoadOperationState
-import dialogs.DialogActionClickListener
-import dialogs.DialogClickListener
+import app.ads.ActionClickListener
+import app.ads.DialogDismissListener2
 import java.lang.ref.WeakReference
+import views.ViewFinder
 
 /** Runs one of several actions, chosen by [kind], on its captured [target]. */
 class UiActionDispatcher(
@@ -45,7 +45,7 @@ class UiActionDispatcher(
             }
 
             1 -> {
-                (target as Toolbar).l()
+                (target as Toolbar).showOverflowMenu()
             }
 
             // Passing Runnable::run as the executor makes every task handed to it run at once on
@@ -148,28 +148,28 @@ class UiActionDispatcher(
                 // and level-table layouts. The first view not found throws NullPointerException
                 // and nothing later runs, so no dialog is built.
                 val ratingFakeId = R.id.cl_rating_fake
-                // The e4_2.u results are cast to nullable types. A view of the wrong class throws
+                // The findChildViewById results are cast to nullable types. A view of the wrong class throws
                 // ClassCastException here instead of reaching the null check.
-                val constraintLayout = e4_2.u(R.id.cl_rating_fake, inflate) as ConstraintLayout?
+                val constraintLayout = ViewFinder.findChildViewById(R.id.cl_rating_fake, inflate) as ConstraintLayout?
                 if (constraintLayout != null) {
                     val rateMenuId = R.id.iv_menu
-                    if (e4_2.u(R.id.iv_menu, inflate) as ImageView? != null) {
+                    if (ViewFinder.findChildViewById(R.id.iv_menu, inflate) as ImageView? != null) {
                         val rateBarId = R.id.rb_rate
-                        val ratingBar = e4_2.u(R.id.rb_rate, inflate) as RatingBar?
+                        val ratingBar = ViewFinder.findChildViewById(R.id.rb_rate, inflate) as RatingBar?
                         if (ratingBar != null) {
                             val rateMessageId = R.id.tv_message
-                            if (e4_2.u(R.id.tv_message, inflate) as TextView? != null) {
+                            if (ViewFinder.findChildViewById(R.id.tv_message, inflate) as TextView? != null) {
                                 val rateNoId = R.id.tv_no
-                                val textView = e4_2.u(R.id.tv_no, inflate) as TextView?
+                                val textView = ViewFinder.findChildViewById(R.id.tv_no, inflate) as TextView?
                                 if (textView != null) {
                                     val rateTitleId = R.id.tv_title
-                                    if (e4_2.u(R.id.tv_title, inflate) as TextView? != null) {
+                                    if (ViewFinder.findChildViewById(R.id.tv_title, inflate) as TextView? != null) {
                                         val rateV2Id = R.id.v2
                                         // v2 and v3 are checked for presence only, with no type
                                         // cast.
-                                        if (e4_2.u(R.id.v2, inflate) != null) {
+                                        if (ViewFinder.findChildViewById(R.id.v2, inflate) != null) {
                                             val rateV3Id = R.id.v3
-                                            if (e4_2.u(R.id.v3, inflate) != null) {
+                                            if (ViewFinder.findChildViewById(R.id.v3, inflate) != null) {
                                                 // Each cast to ConstraintLayout requires that
                                                 // layout's root to be of that class. A different
                                                 // root throws ClassCastException after all of that
@@ -178,43 +178,43 @@ class UiActionDispatcher(
                                                 // This layout is inflated only after every
                                                 // rate-layout check above has passed.
                                                 val importantView = LayoutInflater.from(activity).inflate(R.layout.alert_dialog_important, null, false)
-                                                if (e4_2.u(R.id.gl_v_1, importantView) as Guideline? != null) {
+                                                if (ViewFinder.findChildViewById(R.id.gl_v_1, importantView) as Guideline? != null) {
                                                     val acceptId = R.id.tv_accept
-                                                    if (e4_2.u(R.id.tv_accept, importantView) as TextView? != null) {
+                                                    if (ViewFinder.findChildViewById(R.id.tv_accept, importantView) as TextView? != null) {
                                                         val cancelId = R.id.tv_cancel
-                                                        if (e4_2.u(R.id.tv_cancel, importantView) as TextView? != null) {
+                                                        if (ViewFinder.findChildViewById(R.id.tv_cancel, importantView) as TextView? != null) {
                                                             val importantMessageId = R.id.tv_message
                                                             // tv_message, tv_title, v2 and v3 share IDs with the
                                                             // rate layout but are looked up again inside
                                                             // importantView, so each tree must contain its own.
-                                                            if (e4_2.u(R.id.tv_message, importantView) as TextView? != null) {
+                                                            if (ViewFinder.findChildViewById(R.id.tv_message, importantView) as TextView? != null) {
                                                                 val importantTitleId = R.id.tv_title
-                                                                if (e4_2.u(R.id.tv_title, importantView) as TextView? != null) {
+                                                                if (ViewFinder.findChildViewById(R.id.tv_title, importantView) as TextView? != null) {
                                                                     val importantV2Id = R.id.v2
-                                                                    if (e4_2.u(R.id.v2, importantView) != null) {
+                                                                    if (ViewFinder.findChildViewById(R.id.v2, importantView) != null) {
                                                                         val importantV3Id = R.id.v3
-                                                                        if (e4_2.u(R.id.v3, importantView) != null) {
+                                                                        if (ViewFinder.findChildViewById(R.id.v3, importantView) != null) {
                                                                             val constraintLayout3 = importantView as ConstraintLayout
                                                                             // The exit layout is checked only after the
                                                                             // important layout has passed in full.
                                                                             val exitView = LayoutInflater.from(activity).inflate(R.layout.alert_dialog_exit, null, false)
                                                                             val exitGuideId = R.id.gl_v_1
-                                                                            if (e4_2.u(R.id.gl_v_1, exitView) as Guideline? != null) {
+                                                                            if (ViewFinder.findChildViewById(R.id.gl_v_1, exitView) as Guideline? != null) {
                                                                                 val exitMenuId = R.id.iv_menu
-                                                                                if (e4_2.u(R.id.iv_menu, exitView) as ImageView? != null) {
+                                                                                if (ViewFinder.findChildViewById(R.id.iv_menu, exitView) as ImageView? != null) {
                                                                                     val exitTextId = R.id.tv_exit
                                                                                     // tv_exit is held as textView2. The other
                                                                                     // exit-layout views are checked for presence only.
-                                                                                    val textView2 = e4_2.u(R.id.tv_exit, exitView) as TextView?
+                                                                                    val textView2 = ViewFinder.findChildViewById(R.id.tv_exit, exitView) as TextView?
                                                                                     if (textView2 != null) {
                                                                                         val exitNoId = R.id.tv_no
-                                                                                        if (e4_2.u(R.id.tv_no, exitView) as TextView? != null) {
+                                                                                        if (ViewFinder.findChildViewById(R.id.tv_no, exitView) as TextView? != null) {
                                                                                             val exitTitleId = R.id.tv_title
-                                                                                            if (e4_2.u(R.id.tv_title, exitView) as TextView? != null) {
+                                                                                            if (ViewFinder.findChildViewById(R.id.tv_title, exitView) as TextView? != null) {
                                                                                                 val exitV2Id = R.id.v2
-                                                                                                if (e4_2.u(R.id.v2, exitView) != null) {
+                                                                                                if (ViewFinder.findChildViewById(R.id.v2, exitView) != null) {
                                                                                                     val exitV3Id = R.id.v3
-                                                                                                    if (e4_2.u(R.id.v3, exitView) != null) {
+                                                                                                    if (ViewFinder.findChildViewById(R.id.v3, exitView) != null) {
                                                                                                         val constraintLayout4 = exitView as ConstraintLayout
                                                                                                         // This is the last tree checked. Reaching its return
                                                                                                         // means all four layouts had every required view.
@@ -222,27 +222,20 @@ class UiActionDispatcher(
                                                                                                         val levelsId = R.id.tl_levels
                                                                                                         // tl_levels must be a TableLayout, and tv_close and
                                                                                                         // tv_title TextViews, for this tree to pass.
-                                                                                                        if (e4_2.u(R.id.tl_levels, inflate2) as TableLayout? != null) {
+                                                                                                        if (ViewFinder.findChildViewById(R.id.tl_levels, inflate2) as TableLayout? != null) {
                                                                                                             val closeId = R.id.tv_close
-                                                                                                            if (e4_2.u(R.id.tv_close, inflate2) as TextView? != null) {
+                                                                                                            if (ViewFinder.findChildViewById(R.id.tv_close, inflate2) as TextView? != null) {
                                                                                                                 val tableTitleId = R.id.tv_title
-                                                                                                                if (e4_2.u(R.id.tv_title, inflate2) as TextView? != null) {
+                                                                                                                if (ViewFinder.findChildViewById(R.id.tv_title, inflate2) as TextView? != null) {
                                                                                                                     val constraintLayout5 = inflate2 as ConstraintLayout
                                                                                                                     val openWebsiteAction = OpenWebsiteAction(activity)
-                                                                                                                    val builder = androidx.appcompat.app.d_2.a_2(activity)
-                                                                                                                    val params: AlertController.b_2 = builder.a
-                                                                                                                    // p is set to the rate layout, d to null and k to
-                                                                                                                    // false on builder.a, all before builder.b() creates
-                                                                                                                    // the dialog.
-                                                                                                                    params.p = constraintLayout2
-                                                                                                                    params.d = null
-                                                                                                                    params.k = false
-                                                                                                                    val create = builder.b()
+                                                                                                                    // The rate layout as view, no title, not cancelable.
+                                                                                                                    val create = AlertDialog.Builder(activity).setView(constraintLayout2).setTitle(null).setCancelable(false).show()
                                                                                                                     // Both listeners hold create. The cl_rating_fake
                                                                                                                     // area runs openWebsiteAction, and tv_no gets
-                                                                                                                    // DialogClickListener with code 1.
-                                                                                                                    constraintLayout.setOnClickListener(DialogActionClickListener(create, openWebsiteAction))
-                                                                                                                    textView.setOnClickListener(DialogClickListener(create, 1))
+                                                                                                                    // DialogDismissListener2 with code 1.
+                                                                                                                    constraintLayout.setOnClickListener(ActionClickListener(1, create, openWebsiteAction))
+                                                                                                                    textView.setOnClickListener(DialogDismissListener2(create, 1))
                                                                                                                     // This return is the branch's only normal exit;
                                                                                                                     // every other path ends in a throw.
                                                                                                                     return

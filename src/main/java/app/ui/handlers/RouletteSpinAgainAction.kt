@@ -10,6 +10,6 @@ class RouletteSpinAgainAction(private val activity: RouletteActivity) : ZeroArgA
         // The date is saved before the ad step, so it is stored even if the spin never runs.
         activity.userPreferences.setRouletteDate(DateUtils.currentDateTime())
         // Spin only after the ad step has finished
-        ActivityHelpers.showAdThen(activity, activity.userPreferences.wortiseEnabled, RouletteRetryAction(activity))
+        ActivityHelpers.showAdAndRun(activity, activity.userPreferences.wortiseEnabled, RouletteRetryAction(activity))
     }
 }

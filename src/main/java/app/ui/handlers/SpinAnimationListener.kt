@@ -6,7 +6,7 @@ import formatting.CurrencyFormatter
 import app.ads.DateUtils
 import com.google.gson.Gson
 import com.ixlelor.mx.RouletteActivity
-import models.HistoryItem
+import model.HistoryItem
 
 class SpinAnimationListener(private val activity: RouletteActivity) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {
@@ -34,13 +34,13 @@ class SpinAnimationListener(private val activity: RouletteActivity) : Animation.
         val config = activity.config
         if (config != null) {
             // A null list is replaced and assigned back, so the first entry is kept.
-            val historyList = config.entries ?: ArrayList()
+            val historyList = config.history ?: ArrayList()
             val nowDate = DateUtils.currentDateTime()
             val item = HistoryItem()
             item.date = nowDate
             item.description = "La Ruleta ha sido Girada"
             historyList.add(item)
-            config.entries = historyList
+            config.history = historyList
         }
         val gson = Gson().toJson(activity.config)
         activity.userPreferences.setUser(gson)

@@ -1,19 +1,20 @@
 package com.ixlelor.mx
 
 import app.ads.InterstitialAdHelper
-import ads.UserPreferences
+import app.ads.UserPrefs
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import common.ActivityHelpers
+import androidx.appcompat.app.AppCompatActivity
+import helpers.ActivityHelpers
 import app.binding.AdBannerBinding
 
-class AboutAppActivity : k.e_2(), View.OnClickListener {
+class AboutAppActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: AdBannerBinding
-    lateinit var userPreferences: UserPreferences
+    lateinit var userPreferences: UserPrefs
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -29,7 +30,7 @@ class AboutAppActivity : k.e_2(), View.OnClickListener {
         // Binding and preferences are set before super.onCreate, so both lateinit fields are ready
         // for anything that runs afterwards.
         binding = AdBannerBinding.inflate(layoutInflater)
-        userPreferences = UserPreferences(this)
+        userPreferences = UserPrefs(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         title = "Sobre nuestra App"
@@ -38,7 +39,7 @@ class AboutAppActivity : k.e_2(), View.OnClickListener {
         binding.cardView.setOnClickListener(this)
 
         val wortiseEnabled = userPreferences.getWortiseEnabled()
-        ActivityHelpers.showBanner(wortiseEnabled, binding.adView, binding.bannerAd)
+        ActivityHelpers.setupBanners(wortiseEnabled, binding.adView, binding.bannerAd)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,6 +1,6 @@
 package com.ixlelor.mx
 
-import ads.UserPreferences
+import app.ads.UserPrefs
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,12 +8,16 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.binding.PanelBinding
 
-class AllowActivity : k.e_2(), View.OnClickListener {
+class AllowActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: PanelBinding
-    lateinit var userPreferences: UserPreferences
+    lateinit var userPreferences: UserPrefs
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -22,15 +26,15 @@ class AllowActivity : k.e_2(), View.OnClickListener {
                 finish()
             }
             R.id.cl_btn_allow -> {
-                val fine = i0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                val coarse = i0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                val fine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                val coarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
 
                 // Background location is checked only from Android Q on; below that it is not a
                 // separate permission, so fine and coarse suffice.
                 if (fine == PackageManager.PERMISSION_GRANTED &&
                     coarse == PackageManager.PERMISSION_GRANTED &&
                     (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
-                            i0.a_2.a(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
                     grantPermissionAndProceed()
                 } else {
@@ -44,7 +48,7 @@ class AllowActivity : k.e_2(), View.OnClickListener {
                     }
                     // 12345 must match the requestCode tested in onRequestPermissionsResult,
                     // otherwise the result is ignored.
-                    h0.a_2.c(this, permissions.toTypedArray(), 12345)
+                    ActivityCompat.requestPermissions(this, permissions.toTypedArray(), 12345)
                 }
             }
         }
@@ -52,7 +56,7 @@ class AllowActivity : k.e_2(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = PanelBinding.inflate(layoutInflater)
-        userPreferences = UserPreferences(this@AllowActivity)
+        userPreferences = UserPrefs(this@AllowActivity)
 
         // Once the flag is stored, this screen is skipped and LoginActivity opens directly.
         if (userPreferences.prefs?.getBoolean("permission", false) == true) {
@@ -67,7 +71,7 @@ class AllowActivity : k.e_2(), View.OnClickListener {
             setContentView(binding.root)
             binding.titleView.setOnClickListener(this)
             binding.bodyView.setOnClickListener(this)
-            binding.webView.loadUrl("file:///android_asset/privacy_policy.html")
+            (binding.webView as WebView).loadUrl("file:///android_asset/privacy_policy.html")
             title = "Permisos"
         }
     }

@@ -10,7 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import app.binding.ListBinding
 import helpers.ActivityHelpers
@@ -21,7 +21,7 @@ import model.HistoryItem
  * Shows the history items stored inside the saved user JSON, or an empty-state title when there
  * are none.
  */
-class HistoryActivity : BaseActivity(), View.OnClickListener {
+class HistoryActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ListBinding
     private var historyItems = ArrayList<HistoryItem>()
     private lateinit var userPreferences: UserPrefs
@@ -33,8 +33,8 @@ class HistoryActivity : BaseActivity(), View.OnClickListener {
         // If the saved JSON yields no user or no history list, historyItems stays an empty list.
         val userJson = userPreferences.user
         val user: ActivityLog? = Gson().fromJson(userJson, ActivityLog::class.java)
-        if (user?.historyItems != null) {
-            historyItems = user.historyItems!!
+        if (user?.history != null) {
+            historyItems = user.history!!
         }
 
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class HistoryActivity : BaseActivity(), View.OnClickListener {
                 recyclerView.visibility = View.VISIBLE
             }
 
-            ActivityHelpers.setupAds(userPreferences.allowWortiseAd(), binding.adView, binding.bannerAd)
+            ActivityHelpers.setupBanners(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.ixlelor.mx
 
 import android.os.Bundle
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import views.LocalHtmlBinding
 
-class LocalHTMLActivity : BaseActivity() {
+class LocalHTMLActivity : AppCompatActivity() {
     private lateinit var binding: LocalHtmlBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,10 +25,10 @@ import com.google.gson.Gson
 import com.onesignal.OneSignal
 import com.wortise.ads.interstitial.InterstitialAd
 
-import compat.CompatActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import compat.DrawerToggle
 import databinding.ActivityMainBinding
-import dispatch.BackCallback
 import app.dispatch.UiActionDispatcher
 import helpers.ActivityHelpers
 import model.ActivityLog
@@ -37,7 +37,7 @@ import app.ads.AdStateHolder
 import app.ads.DialogDismissListener2
 import app.ads.InterstitialAdHelper
 import app.ads.UserPrefs
-import utils.UtilsDate
+import app.ads.DateUtils
 import views.ViewFinder
 
 import java.util.Calendar
@@ -48,7 +48,7 @@ import java.util.Random
  * Home screen with drawer navigation, request and share buttons, banner and interstitial ads, and
  * a back-press exit dialog. It is itself the listener for drawer items and for the two buttons.
  */
-class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
     var userData: ActivityLog? = null
     /**
      * Set in onCreate only when a request date is saved. Otherwise it stays 0, which clears
@@ -60,7 +60,7 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var binding: ActivityMainBinding
     lateinit var userPreferences: UserPrefs
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawers()
         Log.d("MainActivity", item.itemId.toString()) // Imprimir el ID del elemento seleccionado
         when (item.itemId) {
             R.id.action_random -> {
@@ -135,7 +135,7 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
         binding = ActivityMainBinding.inflate(layoutInflater)
         userPreferences = UserPrefs(this)
         userData =
-            Gson().b(userPreferences.user) as ActivityLog?
+            Gson().fromJson(userPreferences.user, ActivityLog::class.java)
 
         val savedDateString: String? =
             userPreferences.prefs?.getString("requestDate", null)
@@ -144,14 +144,14 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
             // monthsSinceRequest takes the value of daysBetween, not the month figure computed
             // below. Only this value decides the requestSent reset.
             monthsSinceRequest =
-                UtilsDate.daysBetween(savedDateString!!, UtilsDate.currentDateTime)
+                DateUtils.daysBetween(savedDateString!!, DateUtils.currentDateTime())
 
             // calculado los meses
-            val fecha1 = UtilsDate.currentDateTime // Primera fecha
+            val fecha1 = DateUtils.currentDateTime() // Primera fecha
             val fecha2 = savedDateString // Segunda fecha
 
             // Convertir las cadenas de texto en objetos Date
-            val formatoFecha = UtilsDate.dateFormat
+            val formatoFecha = DateUtils.dateFormat
             val date1 = formatoFecha.parse(fecha1)
             val date2 = formatoFecha.parse(fecha2)
 
@@ -265,7 +265,7 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // Kept in a field because onOptionsItemSelected needs it, so that method relies on
         // onCreate having run.
         this@MainActivity.toggle = drawerToggle
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
         drawerToggle.syncState()
 
 
@@ -304,8 +304,8 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // While this callback is enabled, back no longer leaves the activity. Leaving happens only
         // through tvExit below.
         this.onBackPressedDispatcher.addCallback(this@MainActivity, object :
-            BackCallback(true) {
-            override fun onBack() {
+            OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
 
                 val layoutInflater = LayoutInflater.from(this@MainActivity)
                 val dBView = layoutInflater.inflate(R.layout.alert_dialog_rate, null, false)
@@ -352,10 +352,10 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 val activity = this@MainActivity
                 // Only the alert_dialog_exit layout is attached to this dialog.
                 val dialog = AlertDialog.Builder(this@MainActivity).apply {
-                    this.a.p = backgroundView2
-                    a.d=null
-                    a.k=false
-                }.b()
+                    setView(backgroundView2)
+                    setTitle(null)
+                    setCancelable(false)
+                }.show()
                 tvExit.setOnClickListener(
                     ActionClickListener(1,dialog) {
                        // Cleared before finish so the 15 s dispatcher posted in onCreate cannot
@@ -495,10 +495,10 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         // Built on alert_dialog_important; only its accept and cancel texts get listeners.
         val dialog = AlertDialog.Builder(this@MainActivity).apply {
-            a.p = backgroundView1
-            a.d = null
-            a.k = false
-        }.b()
+            setView(backgroundView1)
+            setTitle(null)
+            setCancelable(false)
+        }.show()
 
         val activity = this@MainActivity
         tvAccept.setOnClickListener(ActionClickListener(0,dialog){
@@ -562,10 +562,10 @@ class MainActivity : CompatActivity(), NavigationView.OnNavigationItemSelectedLi
         val backgroundView3 = dBView3 as ConstraintLayout
 
         val dialog = AlertDialog.Builder(this@MainActivity).apply {
-            a.p = backgroundView1
-            a.d = null
-            a.k = false
-        }.b()
+            setView(backgroundView1)
+            setTitle(null)
+            setCancelable(false)
+        }.show()
 
 
 

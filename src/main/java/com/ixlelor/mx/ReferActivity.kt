@@ -20,18 +20,18 @@ import androidx.constraintlayout.widget.Guideline
 import app.ads.DateUtils
 import app.ads.UserPrefs
 import app.binding.ActivityReferBinding
-import app.log.ActivityLog
-import app.log.HistoryItem
+import model.ActivityLog
+import model.HistoryItem
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import com.wortise.ads.banner.BannerAd
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the friend count and referral level, and handles the share and level-table buttons through
  * its own onClick.
  */
-class ReferActivity : BaseActivity(), View.OnClickListener {
+class ReferActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var userPreferences: UserPrefs
     var referralData: ActivityLog? = null
     lateinit var binding: ActivityReferBinding
@@ -158,10 +158,10 @@ class ReferActivity : BaseActivity(), View.OnClickListener {
             referralData?.let {
                 var historyItemList = it.history
 
-                // The entry puts the current date-time into link and a fixed description into
+                // The entry puts the current date-time into date and a fixed description into
                 // description.
                 val newItem = HistoryItem().apply {
-                    this.link = DateUtils.getCurrentDateTime()
+                    this.date = DateUtils.currentDateTime()
                     this.description = "Link de App compartido"
                 }
 

@@ -1,11 +1,11 @@
 package com.ixlelor.mx
 
-import ads.AdUtils
+import helpers.ActivityHelpers
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.wortise.ads.interstitial.InterstitialAd
 import databinding.ResultBinding
 import app.ads.AdStateHolder
@@ -13,7 +13,7 @@ import app.ads.DateUtils
 import app.ads.InterstitialAdHelper
 import app.ads.UserPrefs
 
-class ResultActivity : BaseActivity() , View.OnClickListener {
+class ResultActivity : AppCompatActivity() , View.OnClickListener {
 
     private lateinit var binding: ResultBinding
     private lateinit var userPreferences: UserPrefs
@@ -26,7 +26,7 @@ class ResultActivity : BaseActivity() , View.OnClickListener {
         val requestDate = userPreferences.prefs?.getString("requestDate", null)
         if (requestDate != null) {
             // Without a stored request date, days stays 0 and the subtitle shows 0 days.
-            days = DateUtils.daysBetween(requestDate, DateUtils.getCurrentDateTime())
+            days = DateUtils.daysBetween(requestDate, DateUtils.currentDateTime())
         }
 
         super.onCreate(savedInstanceState)
@@ -43,8 +43,8 @@ class ResultActivity : BaseActivity() , View.OnClickListener {
         val subtitleBaseText = getString(R.string.subtitle_leyenda, days)
         binding.tvSubtitle.text = "$subtitleBaseText"
 
-        AdUtils.loadBanner(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
-        AdUtils.loadContainerAd(this, binding.cvContainerAd, userPreferences.wortiseEnabled)
+        ActivityHelpers.setupBanners(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
+        ActivityHelpers.setupCardAd(this, binding.cvContainerAd, userPreferences.wortiseEnabled)
     }
 
     /**
@@ -55,7 +55,7 @@ class ResultActivity : BaseActivity() , View.OnClickListener {
         when(view?.id) {
             R.id.cl_btn_offer -> {
                 // The link opens only inside the callback, after the interstitial step.
-                AdUtils.showInterstitial(this, userPreferences.wortiseEnabled) {
+                ActivityHelpers.showAdAndRun(this, userPreferences.wortiseEnabled) {
                     val url = getString(R.string.link2)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setData(Uri.parse(url))

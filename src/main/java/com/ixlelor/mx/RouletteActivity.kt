@@ -24,8 +24,8 @@ import app.binding.AlertDialogImportantBinding
 import app.binding.AlertDialogRateBinding
 import app.binding.AlertTableLvlBinding
 import app.binding.RouletteBinding
-import app.helpers.ActivityHelpers
-import app.model.ActivityLog
+import helpers.ActivityHelpers
+import model.ActivityLog
 import app.ui.handlers.RouletteSpinAction
 import app.ui.handlers.RouletteSpinAgainAction
 import app.ui.handlers.SpinAnimationListener
@@ -50,7 +50,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
         userPreferences = UserPrefs(this)
 
         val user = userPreferences.user
-        config = Gson().b(user) as ActivityLog?
+        config = Gson().fromJson(user, ActivityLog::class.java)
 
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -64,7 +64,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
 
         title = getString(R.string.roulette)
 
-        ActivityHelpers.loadBanners(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
+        ActivityHelpers.setupBanners(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
     }
 
     //************************************ MENU */
@@ -90,7 +90,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
                 // No stored date means the wheel has never been spun, so no wait applies.
                 val rouletteDate = userPreferences.prefs?.getString("rouletteDate", null)
                 if (rouletteDate != null) {
-                    val now = DateUtils.currentDate()
+                    val now = DateUtils.currentDateTime()
                     val date = DateUtils.dateFormat.parse(rouletteDate)
                     val date1 = DateUtils.dateFormat.parse(now)
                     // 3,600,000 ms is one hour. Integer division truncates, so 59 minutes gives 0
@@ -134,7 +134,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
             R.id.cl_btn_credit -> {
-                ActivityHelpers.runGated(this, userPreferences.wortiseEnabled) {
+                ActivityHelpers.showAdAndRun(this, userPreferences.wortiseEnabled) {
                     // The threshold is inclusive, so exactly 1000 passes. The balance is read when
                     // the gated block runs, not when the button is tapped.
                     if ((userPreferences.prefs?.getInt("accumulated", 0) ?: 0) >= 1000) {
@@ -149,7 +149,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
             R.id.cl_btn_get -> {
-                ActivityHelpers.runGated(this, userPreferences.wortiseEnabled) {
+                ActivityHelpers.showAdAndRun(this, userPreferences.wortiseEnabled) {
                     if ((userPreferences.prefs?.getInt("accumulated", 0) ?: 0) >= 1000) {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_wsp))))
                     } else {

@@ -1,6 +1,6 @@
 package com.ixlelor.mx
 
-import ads.AdUtils
+import helpers.ActivityHelpers
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -11,7 +11,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.wortise.ads.interstitial.InterstitialAd
 import app.binding.ScoreBinding
@@ -21,9 +21,9 @@ import app.ads.AdStateHolder
 import app.ads.InterstitialAdHelper
 import app.ads.UserPrefs
 
-class ScoreActivity : BaseActivity() , View.OnClickListener, PopupMenu.OnMenuItemClickListener {
+class ScoreActivity : AppCompatActivity() , View.OnClickListener, PopupMenu.OnMenuItemClickListener {
 
-    private lateinit var binding: ScoreBinding
+    lateinit var binding: ScoreBinding
     private var scoreData: ActivityLog? = null
     private lateinit var userPreferences: UserPrefs
     private var totalScore: Int = 100
@@ -47,8 +47,8 @@ class ScoreActivity : BaseActivity() , View.OnClickListener, PopupMenu.OnMenuIte
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        AdUtils.loadBanner(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
-        AdUtils.loadContainerAd(this, binding.cvContainerAd, userPreferences.wortiseEnabled)
+        ActivityHelpers.setupBanners(userPreferences.wortiseEnabled, binding.adView, binding.bannerAd)
+        ActivityHelpers.setupCardAd(this, binding.cvContainerAd, userPreferences.wortiseEnabled)
 
         binding.clBtnCredit.setOnClickListener(this)
         binding.clBtnRoulette.setOnClickListener(this)
@@ -61,7 +61,7 @@ class ScoreActivity : BaseActivity() , View.OnClickListener, PopupMenu.OnMenuIte
     override fun onClick(view: View?) {
         when(view?.id) {
             R.id.cl_btn_roulette -> {
-                AdUtils.showInterstitial(this, userPreferences.wortiseEnabled) {
+                ActivityHelpers.showAdAndRun(this, userPreferences.wortiseEnabled) {
                     val intent = Intent(this, RouletteActivity::class.java)
                     // This activity is not finished, so Back returns here and the count plays
                     // again.
@@ -69,7 +69,7 @@ class ScoreActivity : BaseActivity() , View.OnClickListener, PopupMenu.OnMenuIte
                 }
             }
             R.id.cl_btn_credit -> {
-                AdUtils.showInterstitial(this, userPreferences.wortiseEnabled) {
+                ActivityHelpers.showAdAndRun(this, userPreferences.wortiseEnabled) {
                     val url = getString(R.string.link3)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setData(Uri.parse(url))
@@ -120,6 +120,8 @@ class ScoreActivity : BaseActivity() , View.OnClickListener, PopupMenu.OnMenuIte
         menuInflater.inflate(R.menu.menu_settings, menu)
         return true
     }
+
+    override fun onOptionsItemSelected(item: MenuItem) = onMenuItemClick(item) || super.onOptionsItemSelected(item)
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {

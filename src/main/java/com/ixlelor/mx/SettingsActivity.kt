@@ -10,7 +10,7 @@ import app.actions.IndexedCallback
 import app.ads.UserPrefs
 import app.core.ActionCallback
 import app.core.PreferenceCallback
-import app.core.TestModeCallback
+import com.applovin.exoplayer2.cleanup.CallbackWrapper
 
 class SettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,11 +72,11 @@ class SettingsActivity : AppCompatActivity() {
 
             versionApp?.summary = "1.0.1"
 
-            rateUs?.onPreferenceClickListener = PreferenceCallback(this)
+            rateUs?.onPreferenceClickListener = CallbackWrapper(this)
 
             privacyPolicies?.onPreferenceClickListener = ActionCallback(this)
 
-            prefTestMode?.onPreferenceClickListener = TestModeCallback(this)
+            prefTestMode?.onPreferenceClickListener = PreferenceCallback(this)
 
             wortiseButtonPref?.onPreferenceClickListener = IndexedCallback(this, 2)
         }

@@ -9,8 +9,8 @@ import com.applovin.impl.mediation.debugger.ui.a.d_2
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity
 import com.ixlelor.mx.FormActivity
 import org.json.JSONObject
-import q3.q_2
-import q3.u
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
 /**
  * The same class serves several callback interfaces. f selects the target in invoke, and the types
@@ -22,11 +22,11 @@ class y_2(
     @JvmField val h: Any?,
 ) :
     com.applovin.exoplayer2.l.p_2.a_2,
-    com.applovin.impl.sdk.utils.b_2.a_2,
-    q_2.a_2 {
+    com.applovin.impl.sdk.utils.b_2.a_2<Activity>,
+    Response.ErrorListener {
 
-    // q_2.a_2
-    override fun a(error: u) {
+    // Response.ErrorListener
+    override fun onErrorResponse(error: VolleyError) {
         // These casts assume g holds a JSONObject and h a FormActivity. Any other content throws
         // ClassCastException here.
         val formData = g as JSONObject

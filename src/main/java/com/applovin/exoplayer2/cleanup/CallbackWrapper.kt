@@ -11,7 +11,7 @@ import persistence.EventStore
 
 /** Holds one captured value; each callback interprets it for its own purpose. */
 class CallbackWrapper(@JvmField val target: Any?) : com.applovin.exoplayer2.c.i_2.a_2<k_2>,
-    EventStore.DatabaseFunction<SQLiteDatabase, Any?>, Preference.d_2, OnSuccessListener<AppSetIdInfo> {
+    EventStore.DatabaseFunction<SQLiteDatabase, Any?>, Preference.OnPreferenceClickListener, OnSuccessListener<AppSetIdInfo> {
 
     override fun apply(database: SQLiteDatabase): Any? {
         val statement = target as String
@@ -20,13 +20,14 @@ class CallbackWrapper(@JvmField val target: Any?) : com.applovin.exoplayer2.c.i_
         return null
     }
 
-    override fun d(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment = target as SettingsActivity.SettingsFragment
         val intent = Intent("android.intent.action.VIEW", Uri.parse("https://app-site.example/ir/APP/"))
         val context = fragment.context
         if (context != null) {
             context.startActivity(intent)
         }
+        return true
     }
 
     override fun onSuccess(result: AppSetIdInfo?) {

@@ -23,10 +23,10 @@ class App : Application(), LifecycleObserver, Application.ActivityLifecycleCallb
     var prefsHelper: UserPrefs? = null
 
     override fun onCreate() {
-        // Preferences are created before super.onCreate, and isWortiseEnabled is reset to false on
+        // Preferences are created before super.onCreate, and wortiseEnabled is reset to false on
         // every process start.
         prefsHelper = UserPrefs(baseContext)
-        prefsHelper!!.isWortiseEnabled = false
+        prefsHelper!!.wortiseEnabled = false
         super.onCreate()
         // Night mode is applied before any activity starts, so the first screen is inflated in the
         // saved mode. It defaults to MODE_NIGHT_NO.

@@ -6,15 +6,15 @@ import android.util.Log
 import android.widget.Toast
 import com.applovin.impl.sdk.n_2
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
-import network.RequestResult
-import preferences.UserPreferences
+import app.ads.UserPrefs
+import com.android.volley.Response
 
 class VerificationCodeSender(
     @JvmField val url: Any?,
     @JvmField val up: Any?,
     @JvmField val context: Any?,
     @JvmField val code: Any?
-) : com.applovin.impl.sdk.utils.b_2.a_2<MaxDebuggerAdUnitDetailActivity>, RequestResult.Listener<String> {
+) : com.applovin.impl.sdk.utils.b_2.a_2<MaxDebuggerAdUnitDetailActivity>, Response.Listener<String> {
     override fun onActivityCreated(activity: MaxDebuggerAdUnitDetailActivity?) {
         a_2.b(
             url as com.applovin.impl.mediation.debugger.ui.d.c_2,
@@ -25,9 +25,9 @@ class VerificationCodeSender(
         )
     }
 
-    override fun onSmsResponse(response: String?) {
+    override fun onResponse(response: String?) {
         val url = this.url as String
-        val up = this.up as UserPreferences
+        val up = this.up as UserPrefs
         val context = this.context as Context
         val code = this.code as String
         Log.d("LabsMobileApi", "User:account@sms-sender.example")

@@ -1,0 +1,4 @@
+package adunits
+
+/** Describes one ad unit handed to an ad controller. */
+class AdUnitInfo

@@ -1,0 +1,13 @@
+package app.ads
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+/** Closes the dialog and runs the action; [code] tells the dialogs apart in the logs. */
+class ActionClickListener(val code: Int, val dialog: AlertDialog, val action: () -> Unit) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+        action()
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixlelor.mx.R;
+
+import views.ViewFinder;
+
+/** Views of alert_dialog_important: title, message, accept and cancel. */
+public final class AlertDialogImportantBinding {
+
+    public final ConstraintLayout rootView;
+
+    public final TextView tvTitle;
+
+    public final TextView tvMessage;
+
+    public final TextView tvAccept;
+
+    public final TextView tvCancel;
+
+    public AlertDialogImportantBinding(
+            ConstraintLayout rootView,
+            TextView tvTitle,
+            TextView tvMessage,
+            TextView tvAccept,
+            TextView tvCancel) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.tvAccept = tvAccept;
+        this.tvCancel = tvCancel;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static AlertDialogImportantBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.alert_dialog_important, null, false);
+        return new AlertDialogImportantBinding(
+                (ConstraintLayout) root,
+                (TextView) find(R.id.tv_title, root),
+                (TextView) find(R.id.tv_message, root),
+                (TextView) find(R.id.tv_accept, root),
+                (TextView) find(R.id.tv_cancel, root));
+    }
+
+    private static View find(int id, View root) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Hands back presses to the app; a [BackInvokerHost] registers it with the back invoker. */
+class BackDispatcher

@@ -1,0 +1,6 @@
+package factory;
+
+/** Builds an object on each call to get(). */
+public interface Factory {
+    Object get();
+}

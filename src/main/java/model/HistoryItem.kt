@@ -1,0 +1,7 @@
+package model
+
+/** One entry of the user's history. */
+class HistoryItem {
+    var date: String? = null
+    var description: String? = null
+}

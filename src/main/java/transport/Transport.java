@@ -1,0 +1,5 @@
+package transport;
+
+/** The sending side of the transport layer; TaskDispatcher names its logger after it. */
+public interface Transport {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Where an event is sent; it comes from a {@link Payload}. */
+public interface TransportContext {
+}

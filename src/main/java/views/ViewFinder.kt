@@ -1,0 +1,12 @@
+package views
+
+import android.view.View
+
+/** Looks up a descendant view of an inflated layout by id; null when the layout lacks it. */
+object ViewFinder {
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? = root.findViewById(id)
+
+    @JvmStatic
+    fun <T : View> findView(id: Int, root: View): T? = root.findViewById(id)
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated analytics-SDK feature manager; enabling it has nothing to start here.
+package a4;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+    public static volatile boolean b;
+
+    public void a() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK's obfuscated internal class; only the members this app calls.
+package com.applovin.impl.adview;
+
+public class a_2 {
+    public void qO() {
+    }
+}

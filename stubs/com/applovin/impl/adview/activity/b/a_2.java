@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK's obfuscated internal class; only the members this app calls.
+package com.applovin.impl.adview.activity.b;
+
+public class a_2 {
+    public static void e(a_2 target, String value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's obfuscated internal class; only the members this app calls.
+package com.applovin.impl.adview;
+
+public class w_2 {
+}

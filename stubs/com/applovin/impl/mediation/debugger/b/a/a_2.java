@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's obfuscated internal class; only the members this app calls.
+package com.applovin.impl.mediation.debugger.b.a;
+
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK's obfuscated internal class; only the members this app calls.
+package com.inmobi.media;
+
+public class a_2 {
+    public static void b(a_2 target) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK's internal class; only the members this app calls.
+package com.unity3d.services.core.properties;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+public class SdkProperties {
+    public static void a(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's obfuscated internal class; only the members this app calls.
+package com.vungle.ads.internal.downloader;
+
+public class c_2 {
+}
