@@ -47,17 +47,8 @@ public final class ActivityMainBinding {
         return new ActivityMainBinding(
                 drawer,
                 drawer,
-                ContentMainBinding.bind(find(R.id.main_content, root)),
-                (NavigationView) find(R.id.navigation_view, root),
-                (TextView) find(R.id.tv_version, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                ContentMainBinding.bind(ViewFinder.requireView(R.id.main_content, root)),
+                (NavigationView) ViewFinder.requireView(R.id.navigation_view, root),
+                (TextView) ViewFinder.requireView(R.id.tv_version, root));
     }
 }

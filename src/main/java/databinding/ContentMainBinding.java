@@ -69,23 +69,14 @@ public final class ContentMainBinding {
     public static ContentMainBinding bind(View root) {
         return new ContentMainBinding(
                 (LinearLayout) root,
-                (Toolbar) find(R.id.toolbar, root),
-                (TextView) find(R.id.tv_welcome, root),
-                (TextView) find(R.id.tv_amount, root),
-                (ImageView) find(R.id.iv_steps, root),
-                (ConstraintLayout) find(R.id.cl_btn_request, root),
-                (TextView) find(R.id.tv_request, root),
-                (CardView) find(R.id.cv_share, root),
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (Toolbar) ViewFinder.requireView(R.id.toolbar, root),
+                (TextView) ViewFinder.requireView(R.id.tv_welcome, root),
+                (TextView) ViewFinder.requireView(R.id.tv_amount, root),
+                (ImageView) ViewFinder.requireView(R.id.iv_steps, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_request, root),
+                (TextView) ViewFinder.requireView(R.id.tv_request, root),
+                (CardView) ViewFinder.requireView(R.id.cv_share, root),
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root));
     }
 }

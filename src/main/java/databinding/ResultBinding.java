@@ -61,21 +61,12 @@ public final class ResultBinding {
         View root = inflater.inflate(R.layout.result, null, false);
         return new ResultBinding(
                 (LinearLayout) root,
-                (LottieAnimationView) find(R.id.iv_animation, root),
-                (TextView) find(R.id.tv_subtitle, root),
-                (ConstraintLayout) find(R.id.cl_btn_offer, root),
-                (ConstraintLayout) find(R.id.cl_btn_score, root),
-                (CardView) find(R.id.cv_container_ad, root),
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (LottieAnimationView) ViewFinder.requireView(R.id.iv_animation, root),
+                (TextView) ViewFinder.requireView(R.id.tv_subtitle, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_offer, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_score, root),
+                (CardView) ViewFinder.requireView(R.id.cv_container_ad, root),
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root));
     }
 }

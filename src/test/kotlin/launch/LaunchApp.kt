@@ -3,6 +3,7 @@ package launch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,12 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import servers.FormServer
 import servers.SmsGateway
 
 /**
  * Starts the app as a user would (App, then the launcher), with the stand-in servers, and prints
- * what each screen shows. `-Dsteps=id,id=text,...` clicks views (or types into them) by id name.
+ * what each screen shows. `-Dsteps=id,id=text,...` clicks views (or types into them) by id name;
+ * "@sms" in a text is the code the SMS gateway last sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchApp {
@@ -39,10 +42,14 @@ class LaunchApp {
             val root = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView
                 ?.takeIf { it.findViewById<View>(id(activity, name)) != null } ?: activity.window.decorView
             val view = root.findViewById<View>(id(activity, name))
-            if ('=' in step) (view as EditText).setText(step.substringAfter('=')) else view.performClick()
+            // "@sms" stands for the code in the last text the gateway sent.
+            val code = SmsGateway.SENT.values.lastOrNull()?.filter(Char::isDigit) ?: ""
+            if ('=' in step) (view as EditText).setText(step.substringAfter('=').replace("@sms", code)) else view.performClick()
             println("> $step")
             Thread.sleep(500)
             ShadowLooper.idleMainLooper()
+            ShadowToast.getTextOfLatestToast()?.let { println("[toast: $it]") }
+            ShadowToast.reset()
             activity = follow(activity)
             show(activity)
         }
@@ -55,6 +62,14 @@ class LaunchApp {
         var activity = from
         while (true) {
             val next: Intent = shadowOf(activity).nextStartedActivity ?: return activity
+            if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // The user answers the system's permission prompt with "allow".
+                val asked = shadowOf(activity).lastRequestedPermission
+                shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                println("[allows ${asked.requestedPermissions.joinToString()}]")
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                continue
+            }
             val component = next.component ?: return activity.also { println("[opens ${next.action} ${next.data ?: ""}]") }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<Activity>

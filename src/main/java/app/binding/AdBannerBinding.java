@@ -46,17 +46,8 @@ public final class AdBannerBinding {
         View root = inflater.inflate(R.layout.ad_banner, null, false);
         return new AdBannerBinding(
                 (ConstraintLayout) root,
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root),
-                (CardView) find(R.id.cv_share, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root),
+                (CardView) ViewFinder.requireView(R.id.cv_share, root));
     }
 }

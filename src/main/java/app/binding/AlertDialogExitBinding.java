@@ -36,16 +36,7 @@ public final class AlertDialogExitBinding {
         View root = inflater.inflate(R.layout.alert_dialog_exit, null, false);
         return new AlertDialogExitBinding(
                 (ConstraintLayout) root,
-                (TextView) find(R.id.tv_exit, root),
-                (TextView) find(R.id.tv_no, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (TextView) ViewFinder.requireView(R.id.tv_exit, root),
+                (TextView) ViewFinder.requireView(R.id.tv_no, root));
     }
 }

@@ -44,18 +44,9 @@ public final class AlertDialogImportantBinding {
         View root = inflater.inflate(R.layout.alert_dialog_important, null, false);
         return new AlertDialogImportantBinding(
                 (ConstraintLayout) root,
-                (TextView) find(R.id.tv_title, root),
-                (TextView) find(R.id.tv_message, root),
-                (TextView) find(R.id.tv_accept, root),
-                (TextView) find(R.id.tv_cancel, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (TextView) ViewFinder.requireView(R.id.tv_title, root),
+                (TextView) ViewFinder.requireView(R.id.tv_message, root),
+                (TextView) ViewFinder.requireView(R.id.tv_accept, root),
+                (TextView) ViewFinder.requireView(R.id.tv_cancel, root));
     }
 }

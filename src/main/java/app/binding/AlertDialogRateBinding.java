@@ -41,17 +41,8 @@ public final class AlertDialogRateBinding {
         View root = inflater.inflate(R.layout.alert_dialog_rate, null, false);
         return new AlertDialogRateBinding(
                 (ConstraintLayout) root,
-                (ConstraintLayout) find(R.id.cl_rating_fake, root),
-                (RatingBar) find(R.id.rb_rate, root),
-                (TextView) find(R.id.tv_no, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_rating_fake, root),
+                (RatingBar) ViewFinder.requireView(R.id.rb_rate, root),
+                (TextView) ViewFinder.requireView(R.id.tv_no, root));
     }
 }

@@ -37,16 +37,7 @@ public final class AlertTableLvlBinding {
         View root = inflater.inflate(R.layout.alert_table_lvl, null, false);
         return new AlertTableLvlBinding(
                 (ConstraintLayout) root,
-                (TableLayout) find(R.id.tl_levels, root),
-                (TextView) find(R.id.tv_close, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (TableLayout) ViewFinder.requireView(R.id.tl_levels, root),
+                (TextView) ViewFinder.requireView(R.id.tv_close, root));
     }
 }

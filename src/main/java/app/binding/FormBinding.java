@@ -93,27 +93,18 @@ public final class FormBinding {
         View root = inflater.inflate(R.layout.form, null, false);
         return new FormBinding(
                 (ConstraintLayout) root,
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root),
-                (ConstraintLayout) find(R.id.container, root),
-                (EditText) find(R.id.et_name, root),
-                (EditText) find(R.id.et_email, root),
-                (EditText) find(R.id.et_phone, root),
-                (EditText) find(R.id.et_address, root),
-                (EditText) find(R.id.et_city, root),
-                (EditText) find(R.id.et_zip, root),
-                (EditText) find(R.id.et_notes, root),
-                (ProgressBar) find(R.id.progress_bar, root),
-                (AppCompatSpinner) find(R.id.sp_term, root),
-                (ScrollView) find(R.id.scroll_view, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.container, root),
+                (EditText) ViewFinder.requireView(R.id.et_name, root),
+                (EditText) ViewFinder.requireView(R.id.et_email, root),
+                (EditText) ViewFinder.requireView(R.id.et_phone, root),
+                (EditText) ViewFinder.requireView(R.id.et_address, root),
+                (EditText) ViewFinder.requireView(R.id.et_city, root),
+                (EditText) ViewFinder.requireView(R.id.et_zip, root),
+                (EditText) ViewFinder.requireView(R.id.et_notes, root),
+                (ProgressBar) ViewFinder.requireView(R.id.progress_bar, root),
+                (AppCompatSpinner) ViewFinder.requireView(R.id.sp_term, root),
+                (ScrollView) ViewFinder.requireView(R.id.scroll_view, root));
     }
 }

@@ -62,20 +62,11 @@ public final class ListBinding {
         View root = inflater.inflate(R.layout.list, null, false);
         return new ListBinding(
                 (ConstraintLayout) root,
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root),
-                (CardView) find(R.id.cv_share, root),
-                (ProgressBar) find(R.id.progress_bar, root),
-                (RecyclerView) find(R.id.rv_history, root),
-                (TextView) find(R.id.tv_empty, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root),
+                (CardView) ViewFinder.requireView(R.id.cv_share, root),
+                (ProgressBar) ViewFinder.requireView(R.id.progress_bar, root),
+                (RecyclerView) ViewFinder.requireView(R.id.rv_history, root),
+                (TextView) ViewFinder.requireView(R.id.tv_empty, root));
     }
 }

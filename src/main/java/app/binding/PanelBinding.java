@@ -47,19 +47,10 @@ public final class PanelBinding {
         View root = inflater.inflate(R.layout.panel, null, false);
         return new PanelBinding(
                 (ConstraintLayout) root,
-                (ConstraintLayout) find(R.id.cl_btn_reject, root),
-                (ConstraintLayout) find(R.id.cl_btn_allow, root),
-                (TextView) find(R.id.tv_reject, root),
-                (TextView) find(R.id.tv_allow, root),
-                (WebView) find(R.id.web_view, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_reject, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_allow, root),
+                (TextView) ViewFinder.requireView(R.id.tv_reject, root),
+                (TextView) ViewFinder.requireView(R.id.tv_allow, root),
+                (WebView) ViewFinder.requireView(R.id.web_view, root));
     }
 }

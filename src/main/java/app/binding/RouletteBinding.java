@@ -64,22 +64,13 @@ public final class RouletteBinding {
         View root = inflater.inflate(R.layout.roulette, null, false);
         return new RouletteBinding(
                 (LinearLayout) root,
-                (TextView) find(R.id.tv_amount, root),
-                (ImageView) find(R.id.iv_roulette_in, root),
-                (TextView) find(R.id.result_text, root),
-                (ConstraintLayout) find(R.id.cl_btn_spin, root),
-                (ConstraintLayout) find(R.id.cl_btn_credit, root),
-                (ConstraintLayout) find(R.id.cl_btn_get, root),
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (TextView) ViewFinder.requireView(R.id.tv_amount, root),
+                (ImageView) ViewFinder.requireView(R.id.iv_roulette_in, root),
+                (TextView) ViewFinder.requireView(R.id.result_text, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_spin, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_credit, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_get, root),
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root));
     }
 }

@@ -61,21 +61,12 @@ public final class ScoreBinding {
         View root = inflater.inflate(R.layout.score, null, false);
         return new ScoreBinding(
                 (LinearLayout) root,
-                (ImageView) find(R.id.iv_circle, root),
-                (TextView) find(R.id.score_text, root),
-                (ConstraintLayout) find(R.id.cl_btn_roulette, root),
-                (ConstraintLayout) find(R.id.cl_btn_credit, root),
-                (CardView) find(R.id.cv_container_ad, root),
-                (AdView) find(R.id.adView, root),
-                (BannerAd) find(R.id.bannerAd, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (ImageView) ViewFinder.requireView(R.id.iv_circle, root),
+                (TextView) ViewFinder.requireView(R.id.score_text, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_roulette, root),
+                (ConstraintLayout) ViewFinder.requireView(R.id.cl_btn_credit, root),
+                (CardView) ViewFinder.requireView(R.id.cv_container_ad, root),
+                (AdView) ViewFinder.requireView(R.id.adView, root),
+                (BannerAd) ViewFinder.requireView(R.id.bannerAd, root));
     }
 }

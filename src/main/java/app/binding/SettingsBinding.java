@@ -60,20 +60,11 @@ public final class SettingsBinding {
         View root = inflater.inflate(R.layout.login, null, false);
         return new SettingsBinding(
                 (ConstraintLayout) root,
-                (ConstraintLayout) find(R.id.container, root),
-                (EditText) find(R.id.et_name, root),
-                (AppCompatSpinner) find(R.id.sp_gender, root),
-                (TextInputEditText) find(R.id.et_phone, root),
-                (TextInputEditText) find(R.id.et_code, root),
-                (TextView) find(R.id.tv_error, root));
-    }
-
-    private static View find(int id, View root) {
-        View view = ViewFinder.findChildViewById(id, root);
-        if (view == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+                (ConstraintLayout) ViewFinder.requireView(R.id.container, root),
+                (EditText) ViewFinder.requireView(R.id.et_name, root),
+                (AppCompatSpinner) ViewFinder.requireView(R.id.sp_gender, root),
+                (TextInputEditText) ViewFinder.requireView(R.id.et_phone, root),
+                (TextInputEditText) ViewFinder.requireView(R.id.et_code, root),
+                (TextView) ViewFinder.requireView(R.id.tv_error, root));
     }
 }

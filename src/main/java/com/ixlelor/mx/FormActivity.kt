@@ -23,6 +23,7 @@ import org.json.JSONObject
 class FormActivity : AppCompatActivity() {
     lateinit var binding: FormBinding
     lateinit var userPreferences: UserPrefs
+    private val queue by lazy { Volley.newRequestQueue(this) }
     /** The signed-in user; the request's score and history entry are added to it. */
     var formData: ActivityLog? = null
 
@@ -56,7 +57,7 @@ class FormActivity : AppCompatActivity() {
             Request.Method.POST, getString(R.string.form_server_url), formJson,
             ActionCallback(this), y_2(0, formJson, this)
         )
-        Volley.newRequestQueue(this).add(request)
+        queue.add(request)
     }
 
     companion object {

@@ -22,6 +22,7 @@ import kotlin.random.Random
 class LoginActivity : AppCompatActivity() {
     lateinit var binding: SettingsBinding
     lateinit var userPreferences: UserPrefs
+    private val queue by lazy { Volley.newRequestQueue(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = SettingsBinding.inflate(layoutInflater)
@@ -40,6 +41,8 @@ class LoginActivity : AppCompatActivity() {
             return showError("Escribe tu nombre y tu teléfono")
         }
         binding.errorView.visibility = View.GONE
+        // A new send voids the last code, and the next one signs in only this phone.
+        userPreferences.prefs.edit().remove("codeKey").putString("codePhone", phone).apply()
         val code = Random.nextInt(1000, 10000).toString()
         val url = Uri.parse(getString(R.string.sms_gateway_url)).buildUpon()
             .appendQueryParameter("phone", phone)
@@ -49,19 +52,22 @@ class LoginActivity : AppCompatActivity() {
             Request.Method.GET, url,
             VerificationCodeSender(url, userPreferences, this, code)
         ) { showError("No se ha podido enviar el mensaje") }
-        Volley.newRequestQueue(this).add(request)
+        queue.add(request)
     }
 
-    /** Signs in when the typed code is the one last sent. */
+    /** Signs in when the typed code is the one last sent, to the phone typed, with a name. */
     fun verifyCode() {
         val typed = binding.passwordInput.text.toString().trim()
-        if (typed.isEmpty() || typed != userPreferences.prefs.getString("codeKey", null)) {
+        val phone = binding.emailInput.text.toString().trim()
+        if (binding.searchInput.text.isBlank()) return showError("Escribe tu nombre y tu teléfono")
+        if (typed.isEmpty() || typed != userPreferences.prefs.getString("codeKey", null) ||
+            phone != userPreferences.prefs.getString("codePhone", null)) {
             return showError("El código no es correcto")
         }
         val user = ActivityLog().apply {
             name = binding.searchInput.text.toString().trim()
             gender = binding.spinner.selectedItem?.toString()
-            phone = binding.emailInput.text.toString().trim()
+            this.phone = phone
         }
         userPreferences.setUser(Gson().toJson(user))
         startActivity(Intent(baseContext, MainActivity::class.java))
