@@ -27,6 +27,9 @@ class SettingsActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    // The up arrow returns to the screen that opened the settings (no parent is declared).
+    override fun onSupportNavigateUp(): Boolean = true.also { finish() }
+
     /**
      * The stored night mode under "darkMode" is an int, but the switch only reflects whether it
      * equals MODE_NIGHT_YES.
@@ -71,6 +74,10 @@ class SettingsActivity : AppCompatActivity() {
                 }
 
             versionApp?.summary = "1.0.1"
+
+            // App turns the Wortise flag off at every start, so the switch shows the stored flag,
+            // not its own value from an earlier run.
+            wortiseButtonPref?.isChecked = prefsHelper?.wortiseEnabled == true
 
             rateUs?.onPreferenceClickListener = CallbackWrapper(this)
 
