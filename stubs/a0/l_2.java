@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library internal that reports a caught exception; there is nowhere to report it.
+// Stand-in for a0.l_2, the obfuscated exception reporter that the Facebook SDK's settings request (z_2) calls; there is nowhere to report to.
 package a0;
 
 public final class l_2 {

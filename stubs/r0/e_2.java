@@ -2,11 +2,7 @@
 package r0;
 
 public final class e_2 implements com.facebook.internal.l_2.a_2 {
-    public final int a;
-
-    public e_2(int kind) {
-        a = kind;
-    }
+    public e_2(int kind) {}
 
     @Override
     public void c(boolean enabled) {

@@ -1,4 +1,4 @@
-// Stand-in for r0.l_2, an obfuscated library internal (a host that keeps observers): a is the change callback, b the observers, a(n_2) removes one.
+// Stand-in for AndroidX core's MenuHostHelper (obfuscated as r0.l_2; core 1.6.0, the newest that builds here, has none): a is the menu-invalidate callback, b the menu providers, a(n_2) removes one.
 package r0
 
 import java.util.concurrent.CopyOnWriteArrayList

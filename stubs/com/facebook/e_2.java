@@ -12,9 +12,6 @@ public final class e_2 {
     /** Whether the SDK's automatic event logging was turned on. */
     public static volatile boolean n;
 
-    /** Logging behaviours turned on. */
-    public static final java.util.Set<v3.r_2> o = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
-
     /** The running application's context. */
     public static android.content.Context a() {
         try {
@@ -24,7 +21,6 @@ public final class e_2 {
         }
     }
 
-    public static void j(v3.r_2 behavior) {
-        o.add(behavior);
-    }
+    /** Turns a logging behaviour on; there is no SDK log here. */
+    public static void j(v3.r_2 behavior) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the OneSignal push SDK (its obfuscated entry points): it keeps what it is given and
-// sends nothing.
+// Stand-in for the OneSignal push SDK (its obfuscated entry points): it sends nothing.
 package com.onesignal
 
 import android.content.Context
@@ -7,24 +6,14 @@ import android.content.Context
 object OneSignal {
     enum class LOG_LEVEL { NONE, VERBOSE }
 
-    var logLevel = LOG_LEVEL.NONE
-    var context: Context? = null
-    var appId: String? = null
-
     @JvmStatic
-    fun setLogLevel(logLevel: LOG_LEVEL, visualLevel: LOG_LEVEL) {
-        this.logLevel = logLevel
-    }
+    fun setLogLevel(logLevel: LOG_LEVEL, visualLevel: LOG_LEVEL) {}
 
     /** Starts the SDK with the app's context. */
     @JvmStatic
-    fun y(context: Context) {
-        this.context = context
-    }
+    fun y(context: Context) {}
 
     /** Sets the app id that pushes would be sent for. */
     @JvmStatic
-    fun O(appId: String) {
-        this.appId = appId
-    }
+    fun O(appId: String) {}
 }

@@ -61,10 +61,6 @@ public final class ContentMainBinding {
         this.bannerAd = bannerAd;
     }
 
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
     /** Binds an already inflated content_main root. */
     public static ContentMainBinding bind(View root) {
         return new ContentMainBinding(

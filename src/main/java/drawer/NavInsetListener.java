@@ -23,8 +23,7 @@ public final class NavInsetListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public final void onGlobalLayout() {
         NavigationView navigationView = this.navigationView;
-        // getLocationOnScreen writes into a fresh local array, so location below is that same array,
-        // not a copy.
+        // getLocationOnScreen fills location with the view's x and y on the screen.
         int[] location = new int[2];
         navigationView.getLocationOnScreen(location);
         // Only screen y 0 counts as top, so a view starting at y 24 gets no top inset foreground.

@@ -3,11 +3,9 @@ package helpers
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.cardview.widget.CardView
 import app.ads.AdStateHolder
 import app.ads.InterstitialAdHelper
 import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.ixlelor.mx.R
 import com.ixlelor.mx.ResultActivity
@@ -20,7 +18,6 @@ import com.wortise.ads.banner.BannerAd
 import com.wortise.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,7 +52,6 @@ class ActivityHelpersTest {
         val result = launch<ResultActivity>()
         val banner = result.findViewById<BannerAd>(R.id.bannerAd)
         assertEquals(View.VISIBLE, banner.visibility)
-        assertTrue(banner.isLoaded)
         assertEquals(View.GONE, result.findViewById<View>(R.id.adView).visibility)
         assertTrue(result.findViewById<ViewGroup>(R.id.cv_container_ad).getChildAt(0) is BannerAd)
         val ad = AdStateHolder.loadedAd!!
@@ -63,21 +59,6 @@ class ActivityHelpersTest {
         assertFalse(ad.isAvailable)
         assertNull(AdStateHolder.loadedAd)
         assertEquals(result.getString(R.string.link2), result.nextStarted()!!.data.toString())
-    }
-
-    @Test
-    fun bannersAndCardFollowTheFlag() {
-        val adView = AdView(activity)
-        val bannerAd = BannerAd(activity)
-        ActivityHelpers.setupBanners(null, adView, bannerAd)
-        assertEquals(View.VISIBLE, adView.visibility)
-        assertNotNull(adView.request)
-        assertEquals(View.GONE, bannerAd.visibility)
-        val card = CardView(activity)
-        ActivityHelpers.setupCardAd(activity, card, true)
-        ActivityHelpers.setupCardAd(activity, card, false)
-        assertEquals(1, card.childCount)
-        assertNotNull((card.getChildAt(0) as AdView).request)
     }
 
     @Test

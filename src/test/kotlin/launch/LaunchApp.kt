@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,15 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import servers.FormServer
 import servers.SmsGateway
+import java.time.Duration
 
 /**
  * Starts the app as a user would (App, then the launcher), with the stand-in servers, and prints
  * what each screen shows. `-Dsteps=id,id=text,...` clicks views (or types into them) by id name;
- * "@sms" in a text is the code the SMS gateway last sent.
+ * "@sms" in a text is the code the SMS gateway last sent to the phone on the screen; each step lets
+ * 500 ms pass on the app's clock, `wait=SECONDS` that many seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchApp {
@@ -39,15 +41,21 @@ class LaunchApp {
         show(activity)
         for (step in System.getProperty("steps", "").split(',').filter { it.isNotBlank() }) {
             val name = step.substringBefore('=')
-            val root = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView
-                ?.takeIf { it.findViewById<View>(id(activity, name)) != null } ?: activity.window.decorView
-            val view = root.findViewById<View>(id(activity, name))
-            // "@sms" stands for the code in the last text the gateway sent.
-            val code = SmsGateway.SENT.values.lastOrNull()?.filter(Char::isDigit) ?: ""
-            if ('=' in step) (view as EditText).setText(step.substringAfter('=').replace("@sms", code)) else view.performClick()
+            var millis = 500L
+            if (name == "wait") {
+                millis = (step.substringAfter('=').toDouble() * 1000).toLong()
+            } else {
+                val root = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView
+                    ?.takeIf { it.findViewById<View>(id(activity, name)) != null } ?: activity.window.decorView
+                val view = root.findViewById<View>(id(activity, name))
+                // "@sms" stands for the code in the last text the gateway sent to the phone on the screen.
+                val phone = (activity.findViewById<View>(id(activity, "et_phone")) as? EditText)?.text?.toString()?.trim()
+                val code = phone?.let(SmsGateway.SENT::get)?.filter(Char::isDigit) ?: ""
+                if ('=' in step) (view as EditText).setText(step.substringAfter('=').replace("@sms", code)) else view.performClick()
+            }
             println("> $step")
             Thread.sleep(500)
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
             ShadowToast.getTextOfLatestToast()?.let { println("[toast: $it]") }
             ShadowToast.reset()
             activity = follow(activity)

@@ -2,11 +2,5 @@
 package com.facebook.internal;
 
 public final class m_2 {
-    public final l_2.a_2 a;
-    public final l_2.b_2 b;
-
-    public m_2(l_2.a_2 callback, l_2.b_2 feature) {
-        a = callback;
-        b = feature;
-    }
+    public m_2(l_2.a_2 callback, l_2.b_2 feature) {}
 }

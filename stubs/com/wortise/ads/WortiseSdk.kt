@@ -4,11 +4,8 @@ package com.wortise.ads
 import android.content.Context
 
 object WortiseSdk {
-    var appKey: String? = null
-
     @JvmStatic
     fun initialize(context: Context, appKey: String, listener: () -> Unit) {
-        this.appKey = appKey
         listener()
     }
 }

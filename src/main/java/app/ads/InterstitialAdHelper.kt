@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.ixlelor.mx.R
 
 /** Keeps one AdMob interstitial loaded and runs an action once it has been shown. */
@@ -20,7 +21,7 @@ object InterstitialAdHelper {
             context,
             context.getString(R.string.admob_interstitial_id),
             AdRequest.Builder().build(),
-            object : InterstitialAd.InterstitialAdLoadCallback() {
+            object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     this@InterstitialAdHelper.ad = ad
                 }

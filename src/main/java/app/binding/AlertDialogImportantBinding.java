@@ -10,14 +10,10 @@ import com.ixlelor.mx.R;
 
 import views.ViewFinder;
 
-/** Views of alert_dialog_important: title, message, accept and cancel. */
+/** Views of alert_dialog_important: accept and cancel. */
 public final class AlertDialogImportantBinding {
 
     public final ConstraintLayout rootView;
-
-    public final TextView tvTitle;
-
-    public final TextView tvMessage;
 
     public final TextView tvAccept;
 
@@ -25,13 +21,9 @@ public final class AlertDialogImportantBinding {
 
     public AlertDialogImportantBinding(
             ConstraintLayout rootView,
-            TextView tvTitle,
-            TextView tvMessage,
             TextView tvAccept,
             TextView tvCancel) {
         this.rootView = rootView;
-        this.tvTitle = tvTitle;
-        this.tvMessage = tvMessage;
         this.tvAccept = tvAccept;
         this.tvCancel = tvCancel;
     }
@@ -44,8 +36,6 @@ public final class AlertDialogImportantBinding {
         View root = inflater.inflate(R.layout.alert_dialog_important, null, false);
         return new AlertDialogImportantBinding(
                 (ConstraintLayout) root,
-                (TextView) ViewFinder.requireView(R.id.tv_title, root),
-                (TextView) ViewFinder.requireView(R.id.tv_message, root),
                 (TextView) ViewFinder.requireView(R.id.tv_accept, root),
                 (TextView) ViewFinder.requireView(R.id.tv_cancel, root));
     }

@@ -2,11 +2,7 @@
 package com.applovin.exoplayer2.a;
 
 public final class o_2 implements com.facebook.internal.l_2.a_2 {
-    public final int a;
-
-    public o_2(int kind) {
-        a = kind;
-    }
+    public o_2(int kind) {}
 
     @Override
     public void c(boolean enabled) {

@@ -7,9 +7,5 @@ import android.widget.FrameLayout
 
 class BannerAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var isLoaded = false
-
-    fun loadAd() {
-        isLoaded = true
-    }
+    fun loadAd() {}
 }

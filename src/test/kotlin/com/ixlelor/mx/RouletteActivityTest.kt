@@ -78,7 +78,7 @@ class RouletteActivityTest {
         latestDialog().click(R.id.tv_accept)
         assertEquals(DateUtils.currentDateTime(), prefs().getString("rouletteDate", null))
         drawUntil(activity) { prefs().contains("accumulated") }
-        assertTrue(activity.spinResult in 1..99)
+        assertEquals(prizes[activity.spinResult] ?: 1, prefs().getInt("accumulated", 0))
     }
 
     @Test

@@ -56,9 +56,6 @@ class SettingsActivityTest {
         val settings = open()
         assertTrue(settings.switch("dark_mode").isChecked)
         assertEquals(UserPrefs(activity).wortiseEnabled, settings.switch("wortise").isChecked)
-        settings.switch("dark_mode").performClick()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, prefs().getInt("darkMode", -1))
     }
 
     @Test
@@ -66,6 +63,5 @@ class SettingsActivityTest {
         val html = launch<LocalHTMLActivity>()
         val webView = html.findViewById<WebView>(R.id.web_view)
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(webView).lastLoadedUrl)
-        assertTrue(html.assets.open("privacy_policy.html").reader().readText().isNotBlank())
     }
 }

@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    public AdRequest request;
-
     public AdView(Context context) { super(context); }
 
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void loadAd(AdRequest request) { this.request = request; }
+    public void loadAd(AdRequest request) {}
 }

@@ -4,7 +4,5 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-    public static boolean initialized;
-
-    public static void initialize(Context context) { initialized = true; }
+    public static void initialize(Context context) {}
 }

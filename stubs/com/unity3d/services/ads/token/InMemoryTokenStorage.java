@@ -1,10 +1,6 @@
-// Stand-in for the Unity ads SDK's token storage: it keeps the last token in memory.
+// Stand-in for the Unity ads SDK's token storage: there is no SDK to hand the token to.
 package com.unity3d.services.ads.token;
 
 public final class InMemoryTokenStorage {
-    public static volatile String b;
-
-    public static void a(String token) {
-        b = token;
-    }
+    public static void a(String token) {}
 }

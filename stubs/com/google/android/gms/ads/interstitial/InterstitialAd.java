@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
@@ -26,11 +25,5 @@ public class InterstitialAd {
             fullScreenContentCallback.onAdShowedFullScreenContent();
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
-    }
-
-    public abstract static class InterstitialAdLoadCallback {
-        public void onAdLoaded(InterstitialAd ad) {}
-
-        public void onAdFailedToLoad(LoadAdError loadAdError) {}
     }
 }
