@@ -7,12 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,15 +25,7 @@ public final class FormServer {
 
     /** Starts the server on 127.0.0.1; false when the port already serves one. */
     public static boolean start(int port) throws IOException {
-        HttpServer server;
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            return false;
-        }
-        server.createContext("/form", FormServer::handle);
-        server.start();
-        return true;
+        return LocalServer.start(port, "/form", FormServer::handle);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -66,11 +54,7 @@ public final class FormServer {
         } catch (RuntimeException e) {
             answer.addProperty("error", "not a JSON object");
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LocalServer.answer(exchange, status, answer.toString());
     }
 }

@@ -4,12 +4,8 @@
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -27,15 +23,7 @@ public final class SmsGateway {
 
     /** Starts the gateway on 127.0.0.1; false when the port already serves one. */
     public static boolean start(int port) throws IOException {
-        HttpServer server;
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            return false;
-        }
-        server.createContext("/sms", SmsGateway::handle);
-        server.start();
-        return true;
+        return LocalServer.start(port, "/sms", SmsGateway::handle);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -62,10 +50,6 @@ public final class SmsGateway {
             status = 200;
             body = "Message sent successfully to " + phone;
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LocalServer.answer(exchange, status, body);
     }
 }
