@@ -168,15 +168,15 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             // Obtener el año y el mes de cada fecha
             val year1 = calendar1.get(Calendar.YEAR)
-            // year1 and month1 come from the current date, year2 and month2 from the saved one.
-            // Calendar.MONTH is zero-based. Example in one year with current index 3 and saved
-            // index 5: 0*12 + (5 - 1) - 3 = 1.
+            // year1 and month1 come from the current date, year2 and month2 from the saved one,
+            // which lies one month after the request. Calendar.MONTH is zero-based. Example in one
+            // year with current index 5 and saved index 4: 0*12 + 5 - (4 - 1) = 2 months since.
             val year2 = calendar2.get(Calendar.YEAR)
             val month1 = calendar1.get(Calendar.MONTH)
             val month2 = calendar2.get(Calendar.MONTH)
 
             // Calcular la diferencia en años y meses
-            val monthNumber = (year2 - year1) * 12 + (month2 - 1) - month1
+            val monthNumber = (year1 - year2) * 12 + month1 - (month2 - 1)
 
 
             //Imprimir los años y meses de cada fecha
@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             binding.mainContent.bannerAd
         )
         // Runs the dispatcher with code 23 on the main thread after 15 000 ms. The exit action
-        // cancels it with removeCallbacksAndMessages.
+        // and onDestroy cancel it with removeCallbacksAndMessages.
         handler.postDelayed(UiActionDispatcher(this, 23),15000)
 
         // While this callback is enabled, back no longer leaves the activity. Leaving happens only
@@ -431,6 +431,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         binding.mainContent.tvRequest.text = getString
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     // Busca una vista hija obligatoria y lanza NullPointerException si no existe
