@@ -3,10 +3,10 @@ package elretec
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class ElreTecTest {
+class ByteMatrixTest {
     @Test
     fun storesAndPrintsItsGrid() {
-        val grid = ElreTec(3, 2)
+        val grid = ByteMatrix(3, 2)
         grid.setFlag(0, 0, true)
         grid.set(2, 1, 300)
         grid.set(1, 1, 1)

@@ -1,11 +1,9 @@
 package elretec;
 
-import java.lang.reflect.Array;
-
 /**
  * A byte grid stored as cells[y][x], with rows outer and columns inner.
  */
-public final class ElreTec {
+public final class ByteMatrix {
 
     public final byte[][] cells;
 
@@ -13,10 +11,10 @@ public final class ElreTec {
 
     public final int rows;
 
-    public ElreTec(int columns, int rows) {
+    public ByteMatrix(int columns, int rows) {
         // Negative sizes throw NegativeArraySizeException; x or y out of range in the accessors
         // throws ArrayIndexOutOfBoundsException.
-        this.cells = (byte[][]) Array.newInstance(byte.class, new int[]{rows, columns});
+        this.cells = new byte[rows][columns];
         this.columns = columns;
         this.rows = rows;
     }
