@@ -4,8 +4,6 @@ package p5;
 import java.util.Objects;
 
 public final class j {
-    public static final String e = "proto";
-
     public interface a_2 {
         Object apply(Object value);
     }

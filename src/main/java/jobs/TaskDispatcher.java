@@ -1,6 +1,6 @@
 package jobs;
 
-import com.applovin.exoplayer2.h.d0_2;
+import com.applovin.exoplayer2.h.DispatchRunnable;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -15,8 +15,8 @@ import transport.Transport;
 import upload.EventUploader;
 
 /**
- * Hands each dispatch call to the injected executor as one d0_2 built from this dispatcher and the
- * call's arguments.
+ * Hands each dispatch call to the injected executor as one DispatchRunnable built from this
+ * dispatcher and the call's arguments.
  */
 public final class TaskDispatcher implements Dispatcher {
 
@@ -42,8 +42,8 @@ public final class TaskDispatcher implements Dispatcher {
 
     @Override
     public final void dispatch(ConfigDispatcher config, Callback callback, Payload payload) {
-        // Whether the caller waits depends on the executor: a direct executor runs d0_2 before
-        // dispatch returns.
-        executor.execute(new d0_2(this, payload, config, callback, 2));
+        // Whether the caller waits depends on the executor: a direct executor runs DispatchRunnable
+        // before dispatch returns.
+        executor.execute(new DispatchRunnable(this, payload, config, callback, 2));
     }
 }

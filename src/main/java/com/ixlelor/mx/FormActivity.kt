@@ -10,7 +10,7 @@ import app.core.ActionCallback
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
-import com.applovin.exoplayer2.a.y_2
+import com.applovin.exoplayer2.a.ErrorCallback
 import com.google.gson.Gson
 import helpers.ActivityHelpers
 import model.ActivityLog
@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 /**
  * The loan request form. Submitting posts it to the form server; ActionCallback handles the
- * answer and y_2 a failure.
+ * answer and ErrorCallback a failure.
  */
 class FormActivity : AppCompatActivity() {
     lateinit var binding: FormBinding
@@ -55,7 +55,7 @@ class FormActivity : AppCompatActivity() {
             .put("term", binding.spinner.selectedItem?.toString())
         val request = JsonObjectRequest(
             Request.Method.POST, getString(R.string.form_server_url), formJson,
-            ActionCallback(this), y_2(0, formJson, this)
+            ActionCallback(this), ErrorCallback(0, formJson, this)
         )
         queue.add(request)
     }

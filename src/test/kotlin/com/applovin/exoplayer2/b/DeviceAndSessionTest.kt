@@ -13,15 +13,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DeviceAndSessionTest {
     @Test
-    fun z2NamesTheDeviceType() {
+    fun deviceConfigNamesTheDeviceType() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature("android.hardware.type.watch", true)
-        assertEquals("watch", z_2(1).b(context))
+        assertEquals("watch", DeviceConfigDispatcher(1).b(context))
     }
 
     @Test
-    fun a02PauseRecordsTheTimeAndSchedulesTheSessionEnd() {
-        a0_2(15_500L, "MainActivity").run()
+    fun pauseRecordsTheTimeAndSchedulesTheSessionEnd() {
+        TimeSpentTask(15_500L, "MainActivity").run()
         assertEquals(15_500L, h4.b_2.h!!.b)
         assertNotNull(h4.b_2.e)
     }

@@ -13,7 +13,7 @@ import transport.Payload;
  * a ScheduleTask for the payload's event goes to the dispatcher's WorkQueue and the outcome goes to
  * the callback. No other kind is known.
  */
-public final class d0_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
 
     public final TaskDispatcher dispatcher;
     public final Payload payload;
@@ -21,7 +21,7 @@ public final class d0_2 implements Runnable {
     public final Callback callback;
     public final int kind;
 
-    public d0_2(TaskDispatcher dispatcher, Payload payload, ConfigDispatcher config, Callback callback, int kind) {
+    public DispatchRunnable(TaskDispatcher dispatcher, Payload payload, ConfigDispatcher config, Callback callback, int kind) {
         this.dispatcher = dispatcher;
         this.payload = payload;
         this.config = config;
@@ -32,7 +32,7 @@ public final class d0_2 implements Runnable {
     @Override
     public void run() {
         if (kind != 2) {
-            throw new IllegalStateException("Unknown d0_2 kind " + kind);
+            throw new IllegalStateException("Unknown DispatchRunnable kind " + kind);
         }
         try {
             dispatcher.sink.run(new ScheduleTask(dispatcher, payload.getEvent(), payload.getContext()));

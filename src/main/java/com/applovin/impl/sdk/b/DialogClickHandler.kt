@@ -7,7 +7,7 @@ import com.facebook.login.e_2
  * type picks the branch: 0 casts target to b_2, any other value casts it to e_2, so a mismatched
  * pair throws ClassCastException.
  */
-class h_2(@JvmField val target: Any, @JvmField val type: Int) : DialogInterface.OnClickListener {
+class DialogClickHandler(@JvmField val target: Any, @JvmField val type: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         when (type) {
             0 -> b_2.b(target as b_2, di, i)

@@ -6,34 +6,34 @@ import com.applovin.impl.sdk.i0_2
 import java.util.concurrent.TimeUnit
 
 /**
- * a selects the branch: 0 and 1 forward c and b, and 2 is the pause path that the two-argument
- * constructor sets up.
+ * kind selects the branch: 0 and 1 forward target and time, and 2 is the pause path that the
+ * two-argument constructor sets up.
  */
-class a0_2 : Runnable {
-    @JvmField val a: Int
-    @JvmField val b: Long
-    @JvmField val c: Any?
+class TimeSpentTask : Runnable {
+    @JvmField val kind: Int
+    @JvmField val time: Long
+    @JvmField val target: Any?
 
     constructor(timestamp: Long, activityName: String?) {
-        a = 2
-        b = timestamp
-        c = activityName
+        kind = 2
+        time = timestamp
+        target = activityName
     }
 
     override fun run() {
-       if (a == 0) {
-            g_2.a_2.e(c as g_2.a_2?, b)
+       if (kind == 0) {
+            g_2.a_2.e(target as g_2.a_2?, time)
             return
         }
 
-        if (a == 1) {
-            com.applovin.impl.adview.activity.a.c_2.c(c as com.applovin.impl.adview.w_2?, b)
+        if (kind == 1) {
+            com.applovin.impl.adview.activity.a.c_2.c(target as com.applovin.impl.adview.w_2?, time)
             return
         }
 
-        // a == 2: activity paused, track the time spent on it
-        val timestamp = b
-        val activityName = c as String
+        // kind == 2: activity paused, track the time spent on it
+        val timestamp = time
+        val activityName = target as String
         // h4.b_2.h is created with this timestamp on first use, before its b is assigned.
         if (h4.b_2.h == null) {
             h4.b_2.h = h4.i_2(timestamp, null)
@@ -79,8 +79,8 @@ class a0_2 : Runnable {
     }
 
     constructor(target: Any?, time: Long, kind: Int) {
-        a = kind
-        c = target
-        b = time
+        this.kind = kind
+        this.target = target
+        this.time = time
     }
 }

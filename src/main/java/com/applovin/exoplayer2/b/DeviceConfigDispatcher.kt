@@ -8,11 +8,11 @@ import com.facebook.internal.c0_2
 import org.json.JSONException
 
 /**
- * f selects the behaviour: fromBundle tests for 0, and c tests for 3, 4 and 5, with all other
+ * kind selects the behaviour: fromBundle tests for 0, and c tests for 3, 4 and 5, with all other
  * values sharing the last branch.
  */
-class z_2(
-    @JvmField val f: Int,
+class DeviceConfigDispatcher(
+    @JvmField val kind: Int,
 ) : com.applovin.exoplayer2.g_2.a_2,
     com.applovin.exoplayer2.l.h_2,
     com.facebook.internal.l_2.a_2,
@@ -24,7 +24,6 @@ class z_2(
     }
 
     override fun apply(t: Any?): Any? {
-        val encoding = p5.j.e
         val cursor = t as Cursor
         // Returns the first column of the next row as a Long, or null when no row remains.
         if (cursor.moveToNext()) {
@@ -50,7 +49,7 @@ class z_2(
      * Every branch does nothing when z1 is false.
      */
     override fun c(z1: Boolean) {
-        when (f) {
+        when (kind) {
             3 -> {
                 if (z1) {
                     com.facebook.e_2.n = true
@@ -131,8 +130,8 @@ class z_2(
     }
 
     override fun fromBundle(bundle: Bundle): com.applovin.exoplayer2.g_2 {
-        // Only 0 uses d_2.a. Any other value of f decodes with c_3.b.
-        return if (f == 0) {
+        // Only 0 uses d_2.a. Any other value of kind decodes with c_3.b.
+        return if (kind == 0) {
             d_2.a(bundle)
         } else {
             com.applovin.exoplayer2.j.c_2.c_3.b(bundle)

@@ -13,13 +13,13 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 
 /**
- * The same class serves several callback interfaces. f selects the target in invoke, and the types
- * that g and h must hold depend on which interface is used.
+ * The same class serves several callback interfaces. kind selects the target in invoke, and the
+ * types that first and second must hold depend on which interface is used.
  */
-class y_2(
-    @JvmField val f: Int,
-    @JvmField val g: Any?,
-    @JvmField val h: Any?,
+class ErrorCallback(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
 ) :
     com.applovin.exoplayer2.l.p_2.a_2,
     com.applovin.impl.sdk.utils.b_2.a_2<Activity>,
@@ -27,11 +27,10 @@ class y_2(
 
     // Response.ErrorListener
     override fun onErrorResponse(error: VolleyError) {
-        // These casts assume g holds a JSONObject and h a FormActivity. Any other content throws
-        // ClassCastException here.
-        val formData = g as JSONObject
-        val activity = h as FormActivity
-        val DEFAULT_SELECTION = FormActivity.DEFAULT_SELECTION
+        // These casts assume first holds a JSONObject and second a FormActivity. Any other content
+        // throws ClassCastException here.
+        val formData = first as JSONObject
+        val activity = second as FormActivity
         Log.e("FormActivity", "" + error + formData)
         Toast.makeText(activity.baseContext, "Se ha producido un error al enviar la solicitud", Toast.LENGTH_SHORT).show()
         // Shows the form again and hides the progress bar so the request can be resent.
@@ -41,19 +40,19 @@ class y_2(
 
     // com.applovin.exoplayer2.l.p_2.a_2
     override operator fun invoke(p1: Any?) {
-        // Only 0 and 1 are matched explicitly. Every other value of f goes to a_2.y.
-        when (f) {
-            0 -> a_2.g0(g as b_2.a_2?, h as ak?, p1 as b_2?)
-            1 -> a_2.d0(g as b_2.a_2?, h as com.applovin.exoplayer2.g.a_2?, p1 as b_2?)
-            else -> a_2.y(g as b_2.a_2?, h as Exception?, p1 as b_2?)
+        // Only 0 and 1 are matched explicitly. Every other value of kind goes to a_2.y.
+        when (kind) {
+            0 -> a_2.g0(first as b_2.a_2?, second as ak?, p1 as b_2?)
+            1 -> a_2.d0(first as b_2.a_2?, second as com.applovin.exoplayer2.g.a_2?, p1 as b_2?)
+            else -> a_2.y(first as b_2.a_2?, second as Exception?, p1 as b_2?)
         }
     }
 
     // com.applovin.impl.sdk.utils.b_2.a_2
     override fun onActivityCreated(activity: Activity?) {
         d_2.b(
-            g as com.applovin.impl.mediation.debugger.b.a.a_2?,
-            h as com.applovin.impl.sdk.n_2?,
+            first as com.applovin.impl.mediation.debugger.b.a.a_2?,
+            second as com.applovin.impl.sdk.n_2?,
             activity as MaxDebuggerAdUnitWaterfallsListActivity?
         )
     }
