@@ -1,9 +1,4 @@
 package ondevice
 
 /** The once-per-app ping to on-device processing; its failures are fenced off by `CrashGuard`. */
-class OnDevicePing private constructor() {
-    companion object {
-        @JvmField
-        val instance = OnDevicePing()
-    }
-}
+class OnDevicePing private constructor()

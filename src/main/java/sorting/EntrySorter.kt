@@ -1,9 +1,4 @@
 package sorting
 
-import java.util.concurrent.atomic.AtomicBoolean
-
-/** Sorting of entries; [enabled] is read before entries are compared. */
-object EntrySorter {
-    @JvmField
-    val enabled = AtomicBoolean(false)
-}
+/** Sorting of entries; its class is the key under which CrashGuard fences off comparison errors. */
+object EntrySorter

@@ -10,8 +10,6 @@ public class e_2 {
     public static class Request {
     }
 
-    public static int l;
-
     /** The pending request, or null. */
     public Request k;
     private final Dialog dialog;

@@ -2,19 +2,17 @@ package com.applovin.exoplayer2.j
 
 import entries.SortableEntry
 import java.util.Comparator
-import java.util.concurrent.atomic.AtomicBoolean
 import safety.CrashGuard
 import sorting.EntrySorter
 
-// orderingVal 0 compares integers; any other value compares sortable entries
-class OrderingComparator(@JvmField val orderingVal: Int) : Comparator<Any?> {
+// kind 0 compares integers; any other value compares sortable entries
+class OrderingComparator(@JvmField val kind: Int) : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
-        when (orderingVal) {
+        when (kind) {
             0 -> return c_2.d(o1 as Int?, o2 as Int?)
         }
         o1 as SortableEntry
         o2 as SortableEntry
-        val atomicBoolean: AtomicBoolean = EntrySorter.enabled
         return if (CrashGuard.isDisabled(EntrySorter::class.java)) {
             0
         } else try {

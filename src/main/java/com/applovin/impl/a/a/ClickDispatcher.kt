@@ -5,24 +5,23 @@ import com.facebook.internal.g0
 import com.google.android.material.datepicker.r_2
 
 class ClickDispatcher constructor(
-        @JvmField val clickedView: Any?,
-        @JvmField val orderingVal: Int
+        @JvmField val target: Any?,
+        @JvmField val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (this.orderingVal) {
-            0 -> a_2.e(this.clickedView as a_2, view)
+        when (this.kind) {
+            0 -> a_2.e(this.target as a_2, view)
             1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.c(
-                    this.clickedView as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                    this.target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
                     view
             )
             2 -> {
-                val dialog = this.clickedView as g0
-                val m = g0.m
+                val dialog = this.target as g0
                 dialog.cancel()
             }
             else -> {
                 //Date Picker
-                val picker = this.clickedView as r_2
+                val picker = this.target as r_2
                 picker.A.isEnabled =
                     picker.b().r0()
                 picker.y.toggle()

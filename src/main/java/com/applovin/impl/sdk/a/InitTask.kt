@@ -16,12 +16,12 @@ import ondevice.OnDeviceRequests
 import org.json.JSONObject
 import safety.CrashGuard
 
-// orderingVal selects which deferred call run() performs with the captured values
+// kind selects which deferred call run() performs with the captured values
 class InitTask(
     @JvmField val receiver: Any?,
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    @JvmField val orderingVal: Int
+    @JvmField val kind: Int
 ) : Runnable {
 
     constructor(
@@ -31,28 +31,26 @@ class InitTask(
     ) : this(unityListener, unityMessage, unityError, 4)
 
     override fun run() {
-        when (this.orderingVal) {
+        when (this.kind) {
             0 -> {
 
                 b_2.a(receiver as b_2, firstArg as String, secondArg as Runnable)
 
             }
             1 -> {
-                val d: Context = receiver as Context
+                val context: Context = receiver as Context
                 val spTag = firstArg as String
                 val applicationId = secondArg as String
-                val pingInstance = OnDevicePing.instance
                 if (!CrashGuard.isDisabled(OnDevicePing::class.java)) {
 
                     try {
 
                         val sharedPreferences: SharedPreferences =
-                            d.getSharedPreferences(spTag, 0)
+                            context.getSharedPreferences(spTag, Context.MODE_PRIVATE)
                         val sb = StringBuilder()
                         sb.append(applicationId)
                         sb.append("pingForOnDevice")
                         if (sharedPreferences.getLong(sb.toString(), 0L) == 0L) {
-                            val requestsInstance = OnDeviceRequests.instance
                             if (!CrashGuard.isDisabled(OnDeviceRequests::class.java)) {
                                 try {
                                     OnDeviceRequests.instance.send(1, applicationId, EmptyValue.instance)

@@ -7,25 +7,23 @@ import com.inmobi.media.r4_2
 import com.inmobi.media.s7
 
 class ViewClickDispatcher constructor(
-        @JvmField val clickedView: Any?,
-        @JvmField val orderingVal: Int
+        @JvmField val target: Any?,
+        @JvmField val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (this.orderingVal) {
-            0 -> e_2.a(this.clickedView as e_2, view)
+        when (this.kind) {
+            0 -> e_2.a(this.target as e_2, view)
             1 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(
-                    this.clickedView as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                    this.target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
                     view
             )
-            2 -> MaxNativeAdView.b(this.clickedView as MaxNativeAd, view)
+            2 -> MaxNativeAdView.b(this.target as MaxNativeAd, view)
             3 -> {
-                val login = this.clickedView as com.facebook.login.e_2
-                @Suppress("UNUSED_VARIABLE")
-                val m = com.facebook.login.e_2.l
+                val login = this.target as com.facebook.login.e_2
                 login.e()
             }
-            4 -> r4_2.a(this.clickedView as r4_2, view)
-            else -> s7.a(this.clickedView as s7, view)
+            4 -> r4_2.a(this.target as r4_2, view)
+            else -> s7.a(this.target as s7, view)
         }
     }
 }
