@@ -14,9 +14,9 @@ public final class PanelBinding {
 
     public final ConstraintLayout rootView;
 
-    public final View titleView;
+    public final View rejectButton;
 
-    public final View bodyView;
+    public final View allowButton;
 
     public final View webView;
 
@@ -26,14 +26,14 @@ public final class PanelBinding {
      */
     public PanelBinding(
             ConstraintLayout rootView,
-            ConstraintLayout titleView,
-            ConstraintLayout bodyView,
-            TextView titleText,
-            TextView bodyText,
+            ConstraintLayout rejectButton,
+            ConstraintLayout allowButton,
+            TextView rejectText,
+            TextView allowText,
             WebView webView) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.bodyView = bodyView;
+        this.rejectButton = rejectButton;
+        this.allowButton = allowButton;
         this.webView = webView;
     }
 

@@ -19,34 +19,34 @@ public final class SettingsBinding {
 
     public final ConstraintLayout container;
 
-    public final EditText searchInput;
+    public final EditText nameInput;
 
     public final AppCompatSpinner spinner;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText phoneInput;
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText codeInput;
 
     public final TextView errorView;
 
     /**
-     * emailInput and passwordInput share the type TextInputEditText, so passing them swapped
+     * phoneInput and codeInput share the type TextInputEditText, so passing them swapped
      * compiles without error; callers must keep this parameter order.
      */
     public SettingsBinding(
             ConstraintLayout rootView,
             ConstraintLayout container,
-            EditText searchInput,
+            EditText nameInput,
             AppCompatSpinner spinner,
-            TextInputEditText emailInput,
-            TextInputEditText passwordInput,
+            TextInputEditText phoneInput,
+            TextInputEditText codeInput,
             TextView errorView) {
         this.rootView = rootView;
         this.container = container;
-        this.searchInput = searchInput;
+        this.nameInput = nameInput;
         this.spinner = spinner;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
         this.errorView = errorView;
     }
 

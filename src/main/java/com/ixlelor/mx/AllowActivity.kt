@@ -69,8 +69,8 @@ class AllowActivity : AppCompatActivity(), View.OnClickListener {
             setTheme(R.style.Theme_Prestamia_NoActionBar)
             super.onCreate(savedInstanceState)
             setContentView(binding.root)
-            binding.titleView.setOnClickListener(this)
-            binding.bodyView.setOnClickListener(this)
+            binding.rejectButton.setOnClickListener(this)
+            binding.allowButton.setOnClickListener(this)
             (binding.webView as WebView).loadUrl("file:///android_asset/privacy_policy.html")
             title = "Permisos"
         }

@@ -36,8 +36,8 @@ class LoginActivity : AppCompatActivity() {
 
     /** Asks the gateway to text a new code; VerificationCodeSender stores it once sent. */
     fun sendCode() {
-        val phone = binding.emailInput.text.toString().trim()
-        if (binding.searchInput.text.isBlank() || phone.isEmpty()) {
+        val phone = binding.phoneInput.text.toString().trim()
+        if (binding.nameInput.text.isBlank() || phone.isEmpty()) {
             return showError("Escribe tu nombre y tu teléfono")
         }
         binding.errorView.visibility = View.GONE
@@ -57,15 +57,15 @@ class LoginActivity : AppCompatActivity() {
 
     /** Signs in when the typed code is the one last sent, to the phone typed, with a name. */
     fun verifyCode() {
-        val typed = binding.passwordInput.text.toString().trim()
-        val phone = binding.emailInput.text.toString().trim()
-        if (binding.searchInput.text.isBlank()) return showError("Escribe tu nombre y tu teléfono")
+        val typed = binding.codeInput.text.toString().trim()
+        val phone = binding.phoneInput.text.toString().trim()
+        if (binding.nameInput.text.isBlank()) return showError("Escribe tu nombre y tu teléfono")
         if (typed.isEmpty() || typed != userPreferences.prefs.getString("codeKey", null) ||
             phone != userPreferences.prefs.getString("codePhone", null)) {
             return showError("El código no es correcto")
         }
         val user = ActivityLog().apply {
-            name = binding.searchInput.text.toString().trim()
+            name = binding.nameInput.text.toString().trim()
             gender = binding.spinner.selectedItem?.toString()
             this.phone = phone
         }
