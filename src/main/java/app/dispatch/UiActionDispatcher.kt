@@ -25,7 +25,7 @@ import com.ixlelor.mx.R
 import com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout
 import com.unity3d.services.ads.operation.load.LoadOperationState
 import app.ads.ActionClickListener
-import app.ads.DialogDismissListener2
+import app.ads.DialogDismissListener
 import java.lang.ref.WeakReference
 import views.ViewFinder
 
@@ -233,9 +233,9 @@ class UiActionDispatcher(
                                                                                                                     val create = AlertDialog.Builder(activity).setView(constraintLayout2).setTitle(null).setCancelable(false).show()
                                                                                                                     // Both listeners hold create. The cl_rating_fake
                                                                                                                     // area runs openWebsiteAction, and tv_no gets
-                                                                                                                    // DialogDismissListener2 with code 1.
+                                                                                                                    // DialogDismissListener with code 1.
                                                                                                                     constraintLayout.setOnClickListener(ActionClickListener(1, create, openWebsiteAction))
-                                                                                                                    textView.setOnClickListener(DialogDismissListener2(create, 1))
+                                                                                                                    textView.setOnClickListener(DialogDismissListener(create, 1))
                                                                                                                     // This return is the branch's only normal exit;
                                                                                                                     // every other path ends in a throw.
                                                                                                                     return

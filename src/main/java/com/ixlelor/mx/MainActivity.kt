@@ -34,7 +34,7 @@ import helpers.ActivityHelpers
 import model.ActivityLog
 import app.ads.ActionClickListener
 import app.ads.AdStateHolder
-import app.ads.DialogDismissListener2
+import app.ads.DialogDismissListener
 import app.ads.InterstitialAdHelper
 import app.ads.UserPrefs
 import app.ads.DateUtils
@@ -365,7 +365,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                    }
                 )
                 tvNo1.setOnClickListener(
-                    DialogDismissListener2(dialog,1))
+                    DialogDismissListener(dialog,1))
             }
 
         })
@@ -451,7 +451,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * Shared by the support and feedback items; viewId is only logged. Accept hands
      * WhatsAppLinkAction to InterstitialAdHelper.showAd, and cancel goes to
-     * DialogDismissListener2.
+     * DialogDismissListener.
      */
     private fun showFeedbackDialog(viewId:Int) {
         Log.d("MainActivity", "Function actionNewRequest: View ID clicked: $viewId")
@@ -512,7 +512,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 WhatsAppLinkAction(activity)
             )
         })
-        tvCancel.setOnClickListener(DialogDismissListener2(dialog, 0))
+        tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
 
 
@@ -592,7 +592,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         })
 
-        tvCancel.setOnClickListener(DialogDismissListener2(dialog, 0))
+        tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))
     }
 
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.ActionClickListener
 import app.ads.DateUtils
-import app.ads.DialogDismissListener2
+import app.ads.DialogDismissListener
 import app.ads.InterstitialAdHelper
 import app.ads.UserPrefs
 import app.binding.AlertDialogExitBinding
@@ -113,7 +113,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
                             .setCancelable(false)
                             .show()
                         importantBinding.tvAccept.setOnClickListener(ActionClickListener(0, dialog, onAccept))
-                        importantBinding.tvCancel.setOnClickListener(DialogDismissListener2(dialog, 0))
+                        importantBinding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))
                     } else {
                         Snackbar.make(v, "Debes esperar 1 hora antes de volver", Snackbar.LENGTH_LONG).show()
                     }
@@ -130,7 +130,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
                         .setCancelable(false)
                         .show()
                     importantBinding.tvAccept.setOnClickListener(ActionClickListener(0, dialog, onAccept))
-                    importantBinding.tvCancel.setOnClickListener(DialogDismissListener2(dialog, 0))
+                    importantBinding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))
                 }
             }
             R.id.cl_btn_credit -> {
