@@ -31,19 +31,19 @@ class SpinAnimationListener(private val activity: RouletteActivity) : Animation.
         Log.d("RouletteActivity", "Spinned Date: ${DateUtils.currentDateTime()}")
         activity.userPreferences.prefs?.edit()?.putInt("accumulated", old + pay)?.apply()
         activity.userPreferences.setRouletteDate(DateUtils.currentDateTime())
-        val config = activity.config
-        if (config != null) {
+        val userData = activity.userData
+        if (userData != null) {
             // A null list is replaced and assigned back, so the first entry is kept.
-            val historyList = config.history ?: ArrayList()
+            val historyList = userData.history ?: ArrayList()
             val nowDate = DateUtils.currentDateTime()
             val item = HistoryItem()
             item.date = nowDate
             item.description = "La Ruleta ha sido Girada"
             historyList.add(item)
-            config.history = historyList
+            userData.history = historyList
         }
-        val gson = Gson().toJson(activity.config)
-        activity.userPreferences.setUser(gson)
+        val json = Gson().toJson(activity.userData)
+        activity.userPreferences.setUser(json)
     }
 
     override fun onAnimationRepeat(animation: Animation) {

@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // monthsSinceRequest takes the value of daysBetween, not the month figure computed
             // below. Only this value decides the requestSent reset.
             monthsSinceRequest =
-                DateUtils.daysBetween(savedDateString!!, DateUtils.currentDateTime())
+                DateUtils.daysBetween(savedDateString, DateUtils.currentDateTime())
 
             // calculado los meses
             val fecha1 = DateUtils.currentDateTime() // Primera fecha
@@ -423,13 +423,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // another screen. Missing prefs count as not sent.
         val isRequestSent = userPreferences.prefs?.getBoolean("requestSent",false)?:false
 
-        val getString = if (isRequestSent) {
+        val requestLabel = if (isRequestSent) {
             getString(R.string.btn_show_results)
         } else {
             getString(R.string.new_request)
         }
 
-        binding.mainContent.tvRequest.text = getString
+        binding.mainContent.tvRequest.text = requestLabel
 
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent
  */
 class OpenResultAction(private val activity: MainActivity) : () -> Unit {
     override operator fun invoke() {
-        val preFormIntent = Intent(activity, ResultActivity::class.java)
-        activity.startActivity(preFormIntent)
+        val resultIntent = Intent(activity, ResultActivity::class.java)
+        activity.startActivity(resultIntent)
     }
 }

@@ -39,7 +39,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: RouletteBinding
 
     lateinit var userPreferences: UserPrefs
-    var config: ActivityLog? = null
+    var userData: ActivityLog? = null
 
     var spinResult = 0
 
@@ -50,7 +50,7 @@ class RouletteActivity : AppCompatActivity(), View.OnClickListener {
         userPreferences = UserPrefs(this)
 
         val user = userPreferences.user
-        config = Gson().fromJson(user, ActivityLog::class.java)
+        userData = Gson().fromJson(user, ActivityLog::class.java)
 
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

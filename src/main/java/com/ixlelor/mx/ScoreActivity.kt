@@ -102,11 +102,11 @@ class ScoreActivity : AppCompatActivity() , View.OnClickListener, PopupMenu.OnMe
 
         // Animates from the current translationX. After the first run the circle is already at
         // 170, so later starts do not move it.
-        val swordMoveAnim = ObjectAnimator.ofFloat(binding.ivCircle, "translationX", 170f)
+        val circleMoveAnim = ObjectAnimator.ofFloat(binding.ivCircle, "translationX", 170f)
         // Duration grows with the score, so 140 points take 1400 ms. A negative total would give a
         // negative duration, which the animator rejects.
-        swordMoveAnim.duration = (totalScore * 10).toLong()
-        swordMoveAnim.start()
+        circleMoveAnim.duration = (totalScore * 10).toLong()
+        circleMoveAnim.start()
 
         // onStart runs again whenever the activity comes back into view, so the count restarts
         // from 0 each time.
