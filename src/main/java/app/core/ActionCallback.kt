@@ -33,38 +33,27 @@ class ActionCallback (val target: Any):
     OnUserEarnedRewardListener{
 
     override fun onResponse(o: JSONObject) {
-        val s = target as FormActivity
-        val s1 = (o as JSONObject)
-        Log.i("FormActivity", s1.toString())
-        val userPrefs = s.userPreferences
-        val prefs = userPrefs.prefs
+        val activity = target as FormActivity
+        Log.i("FormActivity", o.toString())
+        val userPreferences = activity.userPreferences
         // When prefs is null, nothing is written and no error is raised.
-        val editor = prefs?.edit()
-        val preferencesEditor = editor?.putBoolean("requestSent", true)
-        preferencesEditor?.apply()
-        val formDataApi = s.formData
-        if(formDataApi != null) {
+        userPreferences.prefs?.edit()?.putBoolean("requestSent", true)?.apply()
+        val formData = activity.formData
+        if(formData != null) {
             // The range is inclusive, so the score lies between 150 and 300.
-            formDataApi.score = (150..300).random()
+            formData.score = (150..300).random()
         }
-        val builder = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // One month ahead; Calendar clamps the day to the last day of a shorter month.
-        builder.add(Calendar.MONTH, 1)
+        calendar.add(Calendar.MONTH, 1)
         // HH gives 24-hour time, so a time of 3 pm is written as 15:00.
-        val s2 = DateFormat.format("MM/dd/yyyy HH:mm", builder.time)
-        val userPrefs1 = s.userPreferences
-        val str = s2.toString()
-        val prefs1 = userPrefs1.prefs
-        val editor1 = prefs1?.edit()
-        val preferencesEditor1 = editor1?.putString("requestDate", str)
-        preferencesEditor1?.apply()
-        val userPrefs2 = s.userPreferences
+        val requestDate = DateFormat.format("MM/dd/yyyy HH:mm", calendar.time)
+        userPreferences.prefs?.edit()?.putString("requestDate", requestDate.toString())?.apply()
         // The user is saved here without the new history entry, then saved again below with it;
         // the later write is the one that remains.
-        userPrefs2.setUser(Gson().toJson(s.formData))
-        val formDataApi1 = s.formData
-        if (formDataApi1 != null) {
-            var arrayList = formDataApi1.history
+        userPreferences.setUser(Gson().toJson(formData))
+        if (formData != null) {
+            var arrayList = formData.history
             val history = HistoryItem()
             val currentDateTime = DateUtils.currentDateTime()
             // A null history is replaced so the first entry can be added.
@@ -74,15 +63,13 @@ class ActionCallback (val target: Any):
             history.date = currentDateTime
             history.description = "Solicitud de prestamo enviada"
             arrayList.add(history)
-            formDataApi1.history = arrayList
+            formData.history = arrayList
         }
-        val json = Gson().toJson(s.formData)
-        val userPreferences = s.userPreferences
-        userPreferences.setUser(json)
-        Toast.makeText(s.baseContext, "¡Solicitud recibida!", Toast.LENGTH_SHORT).show()
-        s.startActivity(Intent(s.baseContext, ResultActivity::class.java))
+        userPreferences.setUser(Gson().toJson(formData))
+        Toast.makeText(activity.baseContext, "¡Solicitud recibida!", Toast.LENGTH_SHORT).show()
+        activity.startActivity(Intent(activity.baseContext, ResultActivity::class.java))
         // Finishing after starting ResultActivity keeps the form off the back stack.
-        s.finish()
+        activity.finish()
     }
 
     override fun createProgressiveMediaExtractor(): com.applovin.exoplayer2.h.s_2 {
@@ -90,9 +77,9 @@ class ActionCallback (val target: Any):
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        val s = target as SettingsActivity.SettingsFragment
-        val context = s.context
-        val intent = Intent(s.context, LocalHTMLActivity::class.java)
+        val fragment = target as SettingsActivity.SettingsFragment
+        val context = fragment.context
+        val intent = Intent(context, LocalHTMLActivity::class.java)
         context?.startActivity(intent)
         return true
     }
@@ -110,8 +97,8 @@ class ActionCallback (val target: Any):
     }
 
     override fun releaseOutputBuffer(i: com.applovin.exoplayer2.c.i_2) {
-        val s = target as com.applovin.exoplayer2.i.d_2
-        s.releaseOutputBuffer(i as com.applovin.exoplayer2.i.k_2)
+        val decoder = target as com.applovin.exoplayer2.i.d_2
+        decoder.releaseOutputBuffer(i as com.applovin.exoplayer2.i.k_2)
     }
 
 }

@@ -17,10 +17,10 @@ class PreferenceCallback(val target: Any):
 
 
     override fun c(enabled: Boolean) {
-        val s = target as String
+        val message = target as String
         if (enabled) {
             try {
-                val report = s4.a_2(s)
+                val report = s4.a_2(message)
                 // A report is stored under its a value only when both b and c are present; a false
                 // flag does nothing.
                 if (report.b != null && report.c != null) {
@@ -33,38 +33,30 @@ class PreferenceCallback(val target: Any):
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        val s = target as SettingsActivity.SettingsFragment
+        val fragment = target as SettingsActivity.SettingsFragment
         // The cast assumes a switch preference. The switch's checked state is stored as testMode,
         // and no write happens when prefsHelper is null.
         if((preference as SwitchPreferenceCompat).isChecked) {
-            val prefsHelper = s.prefsHelper
-            val a = prefsHelper?.prefs
-            val editor = a?.edit()
-            val preferencesEditor = editor?.putBoolean("testMode", true)
-            preferencesEditor?.apply()
+            fragment.prefsHelper?.prefs?.edit()?.putBoolean("testMode", true)?.apply()
         } else {
-            val prefsHelper1 = s.prefsHelper
-            val a1 = prefsHelper1?.prefs
-            val editor1 = a1?.edit()
-            val preferencesEditor1 = editor1?.putBoolean("testMode", false)
-            preferencesEditor1?.apply()
+            fragment.prefsHelper?.prefs?.edit()?.putBoolean("testMode", false)?.apply()
         }
         return true
     }
 
     override fun apply(o: Any): Any? {
         // Groups the (column 1, column 2) pairs of each row by the id in column 0
-        val s = target as MutableMap<Long, MutableSet<p5.j.b_2>>
-        val d = o as Cursor
-        while(d.moveToNext()) {
-            val id = d.getLong(0)
-            var obj = s[id]
-            if(obj == null) {
+        val pairsById = target as MutableMap<Long, MutableSet<p5.j.b_2>>
+        val cursor = o as Cursor
+        while(cursor.moveToNext()) {
+            val id = cursor.getLong(0)
+            var pairs = pairsById[id]
+            if(pairs == null) {
                 // Each id gets one set, created the first time that id appears.
-                obj = HashSet<p5.j.b_2>()
-                s[id] = obj
+                pairs = HashSet<p5.j.b_2>()
+                pairsById[id] = pairs
             }
-            obj.add(p5.j.b_2(d.getString(1), d.getString(2)))
+            pairs.add(p5.j.b_2(cursor.getString(1), cursor.getString(2)))
         }
         return null
 
