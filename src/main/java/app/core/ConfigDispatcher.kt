@@ -30,10 +30,10 @@ class ConfigDispatcher(val mode: Int):
     override fun apply(o: Any): Any {
     return when(mode){
         15 -> {
-           val s = (o as Throwable)
+           val cause = (o as Throwable)
             // Mode 15 never returns a value; the incoming throwable becomes the cause, so its
             // stack trace stays attached.
-            throw q5.a_2("Timed out while trying to acquire the lock.", s)
+            throw q5.a_2("Timed out while trying to acquire the lock.", cause)
         }
         else -> {
             // Joins the blobs of all rows into one byte array
@@ -75,17 +75,17 @@ class ConfigDispatcher(val mode: Int):
                 // Mode 8 registers three handlers, each paired with its report kind, and only when
                 // enabled and com.facebook.o_2.c() both hold.
                 if(enabled && com.facebook.o_2.c()) {
-                    val b = com.facebook.internal.l_2.b_2.CrashReport
-                    val s = com.applovin.exoplayer2.a.o_2(10)
-                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(s, b))
+                    val crashReport = com.facebook.internal.l_2.b_2.CrashReport
+                    val crashHandler = com.applovin.exoplayer2.a.o_2(10)
+                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(crashHandler, crashReport))
                     val errorReport = com.facebook.internal.l_2.b_2.ErrorReport
                     // Mode 13 has no case of its own in c, so calling c on this instance runs the
                     // else branch that sends stored error reports.
-                    val s1 = ConfigDispatcher(13)
-                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(s1, errorReport))
+                    val errorHandler = ConfigDispatcher(13)
+                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(errorHandler, errorReport))
                     val anrReport = com.facebook.internal.l_2.b_2.AnrReport
-                    val s2 = r0.e_2(11)
-                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(s2, anrReport))
+                    val anrHandler = r0.e_2(11)
+                    com.facebook.internal.n_2.c(com.facebook.internal.m_2(anrHandler, anrReport))
                 }
             }
             10 -> {
@@ -136,15 +136,15 @@ class ConfigDispatcher(val mode: Int):
                 if(enabled) {
                     if(com.facebook.o_2.c() && !com.facebook.internal.c0_2.y()) {
                         // Collects the valid stored error reports, sorts them and sends at most 1000
-                        val s = o4.f_2.b()
+                        val directory = o4.f_2.b()
                         // A null directory gives an empty list, and an empty array is still sent.
-                        val files: Array<File> = if (s == null) arrayOf() else s.listFiles(s4.d_2())
+                        val files: Array<File> = if (directory == null) arrayOf() else directory.listFiles(s4.d_2())
                         val list = ArrayList<s4.a_2>()
                         for (file in files) {
-                            val s2 = s4.a_2(file)
+                            val report = s4.a_2(file)
                             // Reports missing b or c are dropped before sorting.
-                            if (s2.b != null && s2.c != null) {
-                                list.add(s2)
+                            if (report.b != null && report.c != null) {
+                                list.add(report)
                             }
                         }
                         list.sortWith(s4.b_2())

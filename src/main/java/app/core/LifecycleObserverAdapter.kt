@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 class LifecycleObserverAdapter (val dispatcher: r0.l_2, val state: Lifecycle.State, val observer: r0.n_2): LifecycleEventObserver {
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         // Event that moves the lifecycle up into the target state
-        val upEvent = when (state.ordinal) {
-            2 -> Lifecycle.Event.ON_CREATE
-            3 -> Lifecycle.Event.ON_START
-            4 -> Lifecycle.Event.ON_RESUME
+        val upEvent = when (state) {
+            Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
+            Lifecycle.State.STARTED -> Lifecycle.Event.ON_START
+            Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
             else -> null
         }
         val callback = dispatcher.a

@@ -22,7 +22,7 @@ class CallbackWrapper(@JvmField val target: Any?) : com.applovin.exoplayer2.c.i_
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment = target as SettingsActivity.SettingsFragment
-        val intent = Intent("android.intent.action.VIEW", Uri.parse("https://app-site.example/ir/APP/"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/ir/APP/"))
         val context = fragment.context
         if (context != null) {
             context.startActivity(intent)
