@@ -99,14 +99,14 @@ class DeviceConfigDispatcher(
                             val tracker = g4.b_2.a
                             if (!r4.a_2.b(tracker)) {
                                 try {
-                                    val k = com.facebook.internal.p_2.k(com.facebook.e_2.b(), false)
+                                    val settings = com.facebook.internal.p_2.k(com.facebook.e_2.b(), false)
                                     // g4.b_2.c is replaced only when both the settings and the
                                     // parsed value are non-null. Otherwise the earlier value is
                                     // kept.
-                                    if (k != null) {
-                                        val pv = c0_2.f(k.q)
-                                        if (pv != null) {
-                                            g4.b_2.c = pv
+                                    if (settings != null) {
+                                        val parsed = c0_2.f(settings.q)
+                                        if (parsed != null) {
+                                            g4.b_2.c = parsed
                                         }
                                     }
                                 } catch (e2: Throwable) {
@@ -116,8 +116,8 @@ class DeviceConfigDispatcher(
                                 }
                             }
                             // enabled only when the settings provide a non-empty set
-                            val l = g4.b_2.c
-                            if (!(l == null || l.isEmpty())) {
+                            val values = g4.b_2.c
+                            if (!(values == null || values.isEmpty())) {
                                 g4.b_2.b = true
                             }
                         } catch (e: Throwable) {

@@ -52,19 +52,19 @@ class TimeSpentTask : Runnable {
                 )
             }
         }
-        val l1: Long = h4.b_2.k
+        val resumeTime: Long = h4.b_2.k
         // Whole seconds since h4.b_2.k. For example, k=10_000 and timestamp=15_500 give 5, while a
         // gap under one second gives 0. An unset k also gives 0, and no event is logged.
-        val l2 = if (l1 > 0L) (timestamp - l1) / 1000 else 0L
+        val secondsSpent = if (resumeTime > 0L) (timestamp - resumeTime) / 1000 else 0L
 
         val applicationContext: Context = com.facebook.e_2.a()
         val applicationId = com.facebook.e_2.b()
         val queryAppSettings = com.facebook.internal.p_2.k(applicationId, false)
-        if (queryAppSettings != null && queryAppSettings.e && l2 > 0L) {
+        if (queryAppSettings != null && queryAppSettings.e && secondsSpent > 0L) {
             val logger = com.facebook.appevents.m_2(applicationContext, null)
             val parameters = Bundle(1)
             parameters.putCharSequence("fb_aa_time_spent_view_name", activityName)
-            val timeSpent = l2.toDouble()
+            val timeSpent = secondsSpent.toDouble()
             if (com.facebook.o_2.c()) {
                 if (!r4.a_2.b(logger)) {
                     try {
